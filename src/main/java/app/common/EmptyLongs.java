@@ -1,0 +1,13 @@
+package app.common;
+
+public abstract class EmptyLongs {
+    /**
+     * Shared zero-length array that callers can reuse instead of allocating a new empty one.
+     */
+    public static final long[] EMPTY;
+
+    static {
+        new AddToPlanAction(0);
+        EMPTY = new long[0];
+    }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteRecipeFn(
+    val viewModel: HomeViewModel,
+    val recipeId: Long,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(value: CoroutineScope) {
+        // Deletes by the stored id, whatever scope is passed in.
+        viewModel.dao.deleteRecipeById(recipeId)
+    }
+}

@@ -1,0 +1,20 @@
+package app.home
+
+import com.fenvirix.plan.data.local.RecipeEntity
+
+class RecipeCategoryFn(
+    val viewModel: HomeViewModel,
+) : suspend (List<RecipeEntity>, String?) -> List<CategoryTabState> {
+
+    override suspend fun invoke(recipes: List<RecipeEntity>, selected: String?): List<CategoryTabState> {
+        val groups = recipes.groupBy { it.category }
+        return buildList {
+            add(CategoryTabState(label = "全部", count = recipes.size, selected = selected == null))
+            // Categories missing from viewModel.categories get index -1 and sort before the listed
+            // ones; the leading tab is selected only when none is.
+            groups.entries.sortedBy { viewModel.categories.indexOf(it.key) }.forEach { (category, list) ->
+                add(CategoryTabState(label = category, count = list.size, selected = selected == category))
+            }
+        }
+    }
+}

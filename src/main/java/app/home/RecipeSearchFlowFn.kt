@@ -1,0 +1,18 @@
+package app.home
+
+import com.fenvirix.plan.data.local.RecipeEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import settings.AppSettings
+
+// Follows the recipe whose id is stored in the settings, or emits a single null when none is set
+class RecipeSearchFlowFn(
+    val viewModel: HomeViewModel,
+) : suspend (AppSettings) -> Flow<RecipeEntity?> {
+
+    /**
+     * Ids of zero or below count as unset; flatMapLatest switches source whenever settings change.
+     */
+    override suspend fun invoke(value: AppSettings): Flow<RecipeEntity?> =
+        if (value.recipeId > 0L) viewModel.dao.getRecipeByIdFlow(value.recipeId) else flowOf(null)
+}

@@ -1,0 +1,45 @@
+package app.recipe.ui;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+// Singleton composable lambdas used by the add-recipe screen.
+public abstract class AddRecipeComposables {
+    /**
+     * Each key here must equal the traceEventStart key inside its lambda, for example -570559586
+     * for the back icon. Changing only one side breaks the pairing.
+     */
+    public static final ComposableLambda addRecipeBackIcon = ComposableLambdaKt.composableLambdaInstance(-570559586, false, AddRecipeBackIconLambda.instance);
+    public static final ComposableLambda addRecipeDeleteIcon = ComposableLambdaKt.composableLambdaInstance(73563202, false, AddRecipeDeleteIconLambda.instance);
+    public static final ComposableLambda addRecipeEditNoteIcon = ComposableLambdaKt.composableLambdaInstance(1828013327, false, AddRecipeEditNoteIconLambda.instance);
+    public static final ComposableLambda addRecipeLambdaD = ComposableLambdaKt.composableLambdaInstance(-970051529, false, AddRecipeLambdas.addRecipeLambdaD);
+    public static final ComposableLambda addRecipeLambdaE = ComposableLambdaKt.composableLambdaInstance(-787547530, false, AddRecipeLambdas.addRecipeLambdaE);
+    public static final ComposableLambda addRecipeLambdaF = ComposableLambdaKt.composableLambdaInstance(-457938775, false, AddRecipeLambdas.addRecipeLambdaF);
+    public static final ComposableLambda addRecipeLambdaG = ComposableLambdaKt.composableLambdaInstance(-620130990, false, AddRecipeLambdas.addRecipeLambdaG);
+    public static final ComposableLambda addRecipeAddIngredientIcon = ComposableLambdaKt.composableLambdaInstance(1310415769, false, AddRecipeAddIngredientIconLambda.instance);
+    public static final ComposableLambda addRecipeLambdaI = ComposableLambdaKt.composableLambdaInstance(-1927178467, false, AddRecipeLambdas.addRecipeLambdaI);
+    public static final ComposableLambda addRecipeLambdaJ = ComposableLambdaKt.composableLambdaInstance(381172934, false, AddRecipeLambdas.addRecipeLambdaJ);
+    public static final ComposableLambda addRecipeLambdaK = ComposableLambdaKt.composableLambdaInstance(-322223323, false, AddRecipeLambdas.addRecipeLambdaK);
+    /**
+     * The remove and remove-ingredient icons draw identical content, yet each keeps a separate key
+     * and instance.
+     */
+    public static final ComposableLambda addRecipeRemoveIcon = ComposableLambdaKt.composableLambdaInstance(1932678458, false, AddRecipeRemoveIconLambda.instance);
+    public static final ComposableLambda addRecipeAddStepIcon = ComposableLambdaKt.composableLambdaInstance(-1155345190, false, AddRecipeAddStepIconLambda.instance);
+    /**
+     * These two wrap shared lambdas from ComposableSingletonLambda rather than classes of this
+     * screen.
+     */
+    public static final ComposableLambda addRecipeLambdaN = ComposableLambdaKt.composableLambdaInstance(-162018151, false, ComposableSingletonLambda.deleteLabel);
+    public static final ComposableLambda addRecipeLambdaO = ComposableLambdaKt.composableLambdaInstance(-702447657, false, ComposableSingletonLambda.cancelLabel);
+    public static final ComposableLambda addRecipeLambdaP = ComposableLambdaKt.composableLambdaInstance(-337730702, false, AddRecipeLambdas.addRecipeLambdaP);
+    public static final ComposableLambda addRecipeLambdaQ = ComposableLambdaKt.composableLambdaInstance(-1235733495, false, AddRecipeLambdas.addRecipeLambdaQ);
+    public static final ComposableLambda addRecipeRemoveIngredientIcon = ComposableLambdaKt.composableLambdaInstance(-1127992666, false, AddRecipeRemoveIngredientIconLambda.instance);
+    public static final ComposableLambda addRecipeLambdaS = ComposableLambdaKt.composableLambdaInstance(245473585, false, AddRecipeLambdas.addRecipeLambdaS);
+    public static final ComposableLambda addRecipeRemoveTimerIcon = ComposableLambdaKt.composableLambdaInstance(1421096014, false, AddRecipeRemoveTimerIconLambda.instance);
+    /**
+     * Every field is built during class initialization, so each wrapped instance must already
+     * exist when this class loads.
+     */
+    public static final ComposableLambda addRecipeLambdaU = ComposableLambdaKt.composableLambdaInstance(1026639471, false, AddTimerButtonLambda.INSTANCE);
+}

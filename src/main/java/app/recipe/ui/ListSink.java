@@ -1,0 +1,32 @@
+package app.recipe.ui;
+
+import java.util.List;
+
+// Forwards each emitted list into one of the view model's holders; kind selects which one.
+public final class ListSink implements O0.g_2 {
+    public final int kind;
+    public final CookingSessionViewModel owner;
+
+    public ListSink(CookingSessionViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Kind 0 writes to progress. Every other kind, not only 1, writes to alarm. A value that is
+     * not a List fails its cast with ClassCastException.
+     */
+    @Override
+    public final Object emit(Object value, r0.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                List list = (List) value;
+                owner.progress.i(list);
+                return n0.y_2.a;
+            default:
+                List value2 = (List) value;
+                owner.alarm.i(value2);
+                return n0.y_2.a;
+        }
+    }
+}

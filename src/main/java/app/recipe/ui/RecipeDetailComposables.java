@@ -1,0 +1,23 @@
+package app.recipe.ui;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+// Singleton composable lambdas used by the recipe detail screen.
+public abstract class RecipeDetailComposables {
+    /**
+     * As in AddRecipeComposables, each key equals the traceEventStart key of its lambda, for
+     * example 717979864 for the back icon.
+     */
+    public static final ComposableLambda recipeDetailBackIcon = ComposableLambdaKt.composableLambdaInstance(717979864, false, RecipeDetailBackIconLambda.instance);
+    public static final ComposableLambda recipeDetailLambdaB = ComposableLambdaKt.composableLambdaInstance(1922467931, false, ComposableSingletonLambda.menuHeader);
+    public static final ComposableLambda recipeDetailLambdaC = ComposableLambdaKt.composableLambdaInstance(-1187524034, false, RecipeDoneContentLambda.INSTANCE);
+    public static final ComposableLambda recipeDetailLambdaD = ComposableLambdaKt.composableLambdaInstance(-1304270588, false, RecipeDetailItemLambda.INSTANCE);
+    public static final ComposableLambda recipeDetailLambdaE = ComposableLambdaKt.composableLambdaInstance(1451611870, false, SpacerItemLambda.INSTANCE);
+    /**
+     * The check icon takes the primary color and the stop icon the error color.
+     */
+    public static final ComposableLambda recipeDetailCheckIcon = ComposableLambdaKt.composableLambdaInstance(-875726660, false, RecipeDetailCheckIconLambda.instance);
+    public static final ComposableLambda recipeDetailStopIcon = ComposableLambdaKt.composableLambdaInstance(2088177332, false, RecipeDetailStopIconLambda.instance);
+    public static final ComposableLambda recipeDetailLambdaH = ComposableLambdaKt.composableLambdaInstance(-2041107842, false, StartTimerButtonLambda.INSTANCE);
+}

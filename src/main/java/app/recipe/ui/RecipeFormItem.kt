@@ -1,0 +1,41 @@
+package app.recipe.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.ui.components.KitchenComponents
+
+/**
+ * Lazy-list item wrapper that puts RecipeFormColumn in a full-width KitchenCard. Every state is
+ * passed through unchanged, so the caller keeps ownership of all form values and the dropdown
+ * flag.
+ */
+@Composable
+fun LazyItemScope.RecipeFormItem(
+    viewModel: RecipeEditViewModel,
+    nameState: State<String>,
+    editable: Boolean,
+    dropdownExpanded: MutableState<Boolean>,
+    categories: State<String>,
+    descriptionState: State<String>,
+    prepMinutes: State<Int>,
+    cookMinutes: State<Int>,
+) {
+    KitchenComponents.KitchenCard(modifier = Modifier.fillMaxWidth()) {
+        RecipeFormColumn(
+            viewModel = viewModel,
+            nameState = nameState,
+            editable = editable,
+            dropdownExpanded = dropdownExpanded,
+            categories = categories,
+            descriptionState = descriptionState,
+            prepMinutes = prepMinutes,
+            cookMinutes = cookMinutes,
+        )
+    }
+}
+
+// 当前文件定义 LazyItemScope 扩展的 `RecipeFormItem`，供页面布局通过懒加载列表复用。

@@ -1,0 +1,98 @@
+package app.recipe.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.fenvirix.plan.data.local.StepEntity
+
+/**
+ * 表单内容区块——使用 items 批量添加配料和步骤行。
+ */
+internal class RecipeFormListContent(
+    private val dropdownExpanded: MutableState<Boolean>,
+    private val nameState: State<String>,
+    private val categories: State<List<CategoryEntity>>,
+    private val descriptionState: State<String>,
+    private val prepMinutes: State<Int?>,
+    private val cookMinutes: State<Int?>,
+    private val generating: State<Boolean>,
+    private val ingredients: State<List<IngredientEntity>>,
+    private val steps: State<List<StepEntity>>,
+    private val viewModel: RecipeEditViewModel,
+    private val isEditMode: Boolean
+) : (LazyListScope) -> Unit {
+
+    /**
+     * Items are emitted in on-screen order. The ingredient and step lists are read from their
+     * State while building, so the rows match those lists at that moment.
+     */
+    override fun invoke(scope: LazyListScope) {
+        // 顶部品牌/说明卡片
+        scope.item {
+            KitchenHero(
+                title = if (isEditMode) "把这道菜打磨得更顺手" else "先写菜名，再补齐做法",
+                subtitle = if (isEditMode) "分类、备菜、步骤和计时器都可以随时改。" else "也可以直接让 AI 生成一版初稿。"
+            )
+        }
+
+        // 主表单卡片
+        scope.item {
+            RecipeFormItem(
+                viewModel = viewModel,
+                nameState = nameState,
+                isEditMode = isEditMode,
+                dropdownExpanded = dropdownExpanded,
+                categories = categories,
+                descriptionState = descriptionState,
+                prepMinutes = prepMinutes,
+                cookMinutes = cookMinutes,
+            )
+        }
+
+        // 创建模式下显示 AI 生成按钮
+        if (!isEditMode) {
+            // Create mode only, so edit mode has one fewer item above the ingredients.
+            scope.item {
+                GenerateButtonItem(
+                    viewModel = viewModel,
+                    nameState = nameState,
+                    generating = generating,
+                )
+            }
+        }
+
+        // 配料标题行
+        scope.item {
+            IngredientHeaderItem(viewModel = viewModel)
+        }
+
+        // 配料列表
+        scope.items(
+            items = ingredients.value
+        ) { ingredient ->
+            IngredientRowContent(ingredient, viewModel)
+        }
+
+        // The add-step row sits between the ingredient rows and the step rows.
+        scope.item {
+            AddStepRowItem(viewModel = viewModel)
+        }
+
+        // 步骤列表
+        scope.items(
+            items = steps.value
+        ) { step ->
+            IngredientRowContent(step, viewModel)
+        }
+
+        // 保存按钮
+        scope.item {
+            SaveButtonItem(
+                viewModel = viewModel,
+                nameState = nameState,
+                isEditMode = isEditMode,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.recipe.ui
+
+import kotlinx.coroutines.flow.collectLatest
+
+class SelectionObserverJob(
+    private val viewModel: CookingSessionViewModel
+) {
+    suspend operator fun invoke() {
+        // Each new selection map is applied to timers in full; the sync never suspends.
+        viewModel.timerManager.flow.collectLatest { selections ->
+            SelectionSyncJob(selections, viewModel).invoke()
+        }
+    }
+}

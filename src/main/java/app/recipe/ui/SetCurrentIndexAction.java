@@ -1,0 +1,41 @@
+package app.recipe.ui;
+
+import java.util.List;
+
+/**
+ * kind 0 stops the timer for index. Any other kind makes index the current step.
+ */
+public final class SetCurrentIndexAction implements A0.a_2 {
+    public final CookingSessionViewModel viewModel;
+    public final int index;
+    public final int kind;
+
+    public SetCurrentIndexAction(CookingSessionViewModel viewModel, int i, int kind) {
+        super();
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        switch (kind) {
+            case 0:
+                this.viewModel.timerManager.stopTimer(this.index);
+                return n0.y_2.a;
+            default: {
+                final CookingSessionViewModel cookingSessionViewModel = this.viewModel;
+                final int index = this.index;
+                // Out-of-range indexes are ignored. This path cannot select the past-the-end
+                // position that finishing the last step sets.
+                if (index >= 0 && index < ((List) cookingSessionViewModel.alarm.getValue()).size()) {
+                    final Integer boxedIndex = index;
+                    final O0.V_2 currentStepIndex = cookingSessionViewModel.currentStepIndex;
+                    currentStepIndex.j(null, boxedIndex);
+                }
+                return n0.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.recipe.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+// 条件成立时记录编辑中的菜谱 id，并在 viewModelScope 中启动后续任务。
+suspend fun startTimerCoroutine(shouldSave: Boolean, viewModel: RecipeDetailViewModel, timerId: Long?) {
+    if (shouldSave) {
+        // timerId must be non-null when shouldSave is true, or !! throws.
+        viewModel.editingRecipeId = timerId!!
+        val recipeId = timerId
+        // Not awaited, so this returns before loading finishes.
+        viewModel.viewModelScope.launch { viewModel.loadRecipe(recipeId) }
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Builds the inside of an exposed dropdown menu box that picks a step's timer type from
+ * value-label pairs. A read-only field anchored to the menu shows the chosen label. The menu shows
+ * while the shared expanded state is true. That same state object goes to the trailing icon, the
+ * dismiss action and the item list, so all of them read and change one flag.
+ */
+package app.recipe.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import theme.AppShapes
+
+/**
+ * The exposed dropdown menu APIs used here are experimental in Material3 and need this opt-in.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class StepTypeDropdownContent(
+    private val onTypeSelected: (String) -> Unit,
+    private val expanded: MutableState<Boolean>,
+    private val selected: StepInput,
+    private val options: List<Pair<String, String>>
+) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: ExposedDropdownMenuBoxScope) {
+        // menuAnchor and ExposedDropdownMenu are members of the box scope, so they only resolve
+        // inside it; if two options share a value, the first one's label wins.
+        with(scope) {
+            // Label of the option whose value matches the step's type, or a placeholder.
+            val selectedLabel = options.firstOrNull { it.first == selected.timerType }?.second ?: "类型"
+            // Typing is ignored and the field is read-only, so the text changes only when the
+            // step's type changes; PrimaryNotEditable makes taps on it open the menu.
+            OutlinedTextField(
+                value = selectedLabel,
+                onValueChange = {},
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .menuAnchor(MenuAnchorType.PrimaryNotEditable),
+                readOnly = true,
+                trailingIcon = ScreenComposeLambda(3, expanded),
+                singleLine = true,
+                shape = AppShapes.Small
+            )
+            // Visibility is read from expanded.value, and writing that MutableState recomposes
+            // this content.
+            ExposedDropdownMenu(
+                expanded = expanded.value,
+                onDismissRequest = SetStateAction(9, expanded),
+                content = DropdownMenuContent(onTypeSelected, expanded, selected, options)
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.recipe.ui;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Both constructors share the same fields. kind decides how callback, source and extra are cast,
+ * so each constructor must keep its own kind.
+ */
+public final class SubmitFormAction implements A0.a_2 {
+    public final n0.e_2 callback;
+    public final MutableState dialogVisible;
+    public final int kind;
+    public final Object source;
+    public final Object extra;
+
+    public SubmitFormAction(final A0.f_2 onConfirm, final MutableState dialogVisible, final MutableState mutableState, final MutableState mutableState2) {
+        super();
+        this.kind = 1;
+        this.callback = onConfirm;
+        this.dialogVisible = dialogVisible;
+        this.source = mutableState;
+        this.extra = mutableState2;
+    }
+
+    public SubmitFormAction(A0.c_2 source, StepInput extra, String text, MutableState dialogVisible) {
+        super();
+        this.kind = 0;
+        this.callback = source;
+        this.source = extra;
+        this.extra = text;
+        this.dialogVisible = dialogVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((A0.c_2) callback).invoke(StepInput.copy((StepInput) source, null, null, (String) extra, 3));
+                // The edited step goes to the callback before the dialog is hidden.
+                dialogVisible.setValue(Boolean.FALSE);
+                return n0.y_2.a;
+            default: {
+                final A0.f_2 onConfirm = (A0.f_2) this.callback;
+                final MutableState dialogVisible = this.dialogVisible;
+                // In kind 1 the field dialogVisible holds the first text value. The three values
+                // reach onConfirm in constructor order, and the dialog is not hidden here.
+                final MutableState dialogVisible2 = (MutableState) this.source;
+                final MutableState dialogVisible3 = (MutableState) this.extra;
+                final String s = (String) dialogVisible.getValue();
+                final String s2 = (String) dialogVisible2.getValue();
+                final String s3 = (String) dialogVisible3.getValue();
+                onConfirm.invoke(s, s2, s3);
+                return n0.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.serialization.descriptors
+
+import app.format.formatRemainingTime
+import app.serialization.json.JsonDescriptorLambda
+import app.serialization.json.JsonDescriptorProvider
+import app.serialization.json.internal.appendQuoted
+import app.ui.compose2.ComposableSingletons
+import app.ui.nav.MealPickCallback
+import app.ui.nav.NavArgumentBuilder
+import app.timer.TimerInfo
+import androidx.compose.foundation.lazy.LazyListScope
+import com.fenvirix.plan.data.local.DefaultIngredientSeed
+import com.fenvirix.plan.data.local.RecipeEntity
+import com.fenvirix.plan.data.local.ShoppingItemEntity
+import com.fenvirix.plan.data.local.WeeklyPlanEntity
+import com.fenvirix.plan.data.local.ingredientAmountOf
+import com.fenvirix.plan.data.local.ingredientCategoryOf
+import com.fenvirix.plan.data.local.ingredientKeyOf
+import com.fenvirix.plan.data.local.ingredientLabelOf
+import com.fenvirix.plan.data.local.ingredientNameOf
+import com.fenvirix.plan.data.local.ingredientNoteOf
+import com.fenvirix.plan.data.local.ingredientUnitOf
+import kotlinx.serialization.json.b_2
+import plan.ui.CuisineEntry
+
+/**
+ * One class serves many callbacks: variant picks the behaviour and the expected argument type, and
+ * a wrong type throws ClassCastException.
+ */
+class SerializersModuleLambda(val variant: Int) : (Any?) -> Any? {
+
+    override fun invoke(arg: Any?): Any? {
+        // These nav types are read on every call, whatever the variant.
+        val longType = MealPickCallback.longType
+        val intType = MealPickCallback.intType
+        val stringType = MealPickCallback.stringType
+        when (variant) {
+            0 -> {
+                arg as SerialDescriptorBuilder
+                return Unit
+            }
+            1 -> {
+                arg as SerialDescriptorBuilder
+                // Call order fixes element indices 0 to 4 of the resulting descriptor, and each
+                // name must be unique or element throws.
+                arg.element("JsonPrimitive", JsonDescriptorProvider(JsonDescriptorLambda(0)))
+                arg.element("JsonNull", JsonDescriptorProvider(JsonDescriptorLambda(1)))
+                arg.element("JsonLiteral", JsonDescriptorProvider(JsonDescriptorLambda(2)))
+                arg.element("JsonObject", JsonDescriptorProvider(JsonDescriptorLambda(3)))
+                arg.element("JsonArray", JsonDescriptorProvider(JsonDescriptorLambda(4)))
+                return Unit
+            }
+            2 -> {
+                val entry = arg as Map.Entry<*, *>
+                val key = entry.key as String
+                val value = entry.value as b_2
+                val s = StringBuilder()
+                // Builds one "key:value" entry, the key written by appendQuoted and the value by
+                // its toString.
+                appendQuoted(s, key)
+                return s.append(':').append(value).toString()
+            }
+            3 -> {
+                arg as TimerInfo
+                val remaining = formatRemainingTime(arg.remainingSeconds)
+                // Label and formatted remaining time are joined by a single space.
+                return arg.stepLabel + " " + remaining
+            }
+            4 -> {
+                arg as NavArgumentBuilder
+                arg.argument.type = intType
+                return Unit
+            }
+            5 -> {
+                arg as NavArgumentBuilder
+                arg.argument.type = intType
+                return Unit
+            }
+            6 -> {
+                arg as NavArgumentBuilder
+                arg.argument.type = intType
+                return Unit
+            }
+            7 -> {
+                arg as NavArgumentBuilder
+                arg.argument.type = stringType
+                return Unit
+            }
+            8 -> {
+                arg as NavArgumentBuilder
+                arg.argument.type = longType
+                return Unit
+            }
+            9 -> {
+                arg as NavArgumentBuilder
+                val argument = arg.argument
+                // Unlike variants 4 to 8, this argument also gets a default of 0L and accepts
+                // null.
+                argument.type = longType
+                argument.defaultValue = 0L
+                argument._isNullable = true
+                return Unit
+            }
+            // Variants 10 to 16 each return one value taken from a seed entry.
+            10 -> return ingredientNameOf(arg as DefaultIngredientSeed)
+            11 -> return ingredientLabelOf(arg as DefaultIngredientSeed)
+            12 -> return ingredientAmountOf(arg as DefaultIngredientSeed)
+            13 -> return ingredientCategoryOf(arg as DefaultIngredientSeed)
+            14 -> return ingredientKeyOf(arg as DefaultIngredientSeed)
+            15 -> return ingredientUnitOf(arg as DefaultIngredientSeed)
+            16 -> return ingredientNoteOf(arg as DefaultIngredientSeed)
+            // Variants 17 to 23 and the default branch each return one property of the argument.
+            17 -> return (arg as RecipeEntity).id
+            18 -> {
+                val scope = arg as LazyListScope
+                // The six fixed items are added to the list in exactly this order.
+                scope.item(content = ComposableSingletons.`lambda-1`)
+                scope.item(content = ComposableSingletons.`lambda-2`)
+                scope.item(content = ComposableSingletons.`lambda-3`)
+                scope.item(content = ComposableSingletons.`lambda-4`)
+                scope.item(content = ComposableSingletons.`lambda-5`)
+                scope.item(content = ComposableSingletons.`lambda-6`)
+                return Unit
+            }
+            19 -> return (arg as RecipeEntity).id
+            20 -> return (arg as CuisineEntry).id
+            21 -> return ((arg as Pair<*, *>).second as WeeklyPlanEntity).id
+            22 -> return (arg as RecipeEntity).name
+            23 -> return (arg as RecipeEntity).id
+            24 -> {
+                // Variants 24 to 27 only check that the argument is a String and do nothing else.
+                arg as String
+                return Unit
+            }
+            25 -> {
+                arg as String
+                return Unit
+            }
+            26 -> {
+                arg as String
+                return Unit
+            }
+            27 -> {
+                arg as String
+                return Unit
+            }
+            else -> return (arg as ShoppingItemEntity).id
+        }
+    }
+}

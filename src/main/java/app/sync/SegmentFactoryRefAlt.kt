@@ -1,0 +1,7 @@
+package app.sync
+
+/**
+ * This reference instantiates a new segment instance.
+ */
+val SEGMENT_FACTORY_ALT: (Long, SemaphoreSegment) -> SemaphoreSegment =
+    { id, prev -> SemaphoreSegment(id, prev, 0) }

@@ -1,0 +1,38 @@
+package app.timer
+
+import android.content.Context
+import android.content.Intent
+import android.media.MediaPlayer
+import com.fenvirix.plan.data.timer.TimerService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds every timer keyed by timer id. Each change publishes a new map so collectors see it.
+ */
+class TimerManager(appContext: Context) {
+    val context = appContext
+    val state = MutableStateFlow(emptyMap<Int, TimerInfo>())
+    val flow = state.asStateFlow()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val jobs = mutableMapOf<Int, Job>()
+    var player: MediaPlayer? = null
+
+    fun stopServiceIfIdle() {
+        // Stops only once no timer remains, whether running or finished.
+        if (state.value.isEmpty()) context.stopService(Intent(context, TimerService::class.java))
+    }
+
+    fun cancelTimer(timerId: Int) {
+        jobs[timerId]?.cancel()
+        jobs.remove(timerId)
+        // A new map is assigned rather than mutating the old one.
+        val next = state.value - timerId
+        state.value = next
+        stopServiceIfIdle()
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import ui.favorites.FavoritesScreenKt;
+import ui.favorites.FavoritesViewModel;
+
+import app.home.ListComposables;
+
+import plan.ui.DailyShoppingListScreenKt;
+import plan.ui.SearchEntry;
+import plan.ui.RecipeSearchUtils;
+import plan.ui.PlanViewModel;
+
+import app.ui.compose2.BackButton;
+
+import settings.SettingsComponents;
+
+import A0.a_2;
+import A0.c_2;
+import A0.e_2;
+import A0.f_2;
+import A0.g_2;
+
+import shopping.ShoppingScreenKt;
+
+import java.util.List;
+
+import n0.y_2;
+
+// Composable lambda that calls one of several composables, chosen by kind.
+public final class ComposableRouter implements e_2 {
+
+    /**
+     * Only kinds 0 to 9 have their own branch.
+     */
+    public final int kind;
+
+    public final Object content;
+
+    public final Object modifier;
+
+    public final int flags;
+
+    /**
+     * Argument order differs from the fields: mask is stored as flags and kind picks the branch.
+     */
+    public ComposableRouter(int mask, int kind, Object content, Object modifier) {
+        this.kind = kind;
+        this.content = content;
+        this.modifier = modifier;
+        this.flags = mask;
+    }
+
+    /**
+     * Always kind 1 (KitchenBackground). content and modifier are swapped into the main
+     * constructor's order.
+     */
+    public ComposableRouter(Modifier modifier, ComposableLambda content, int flags) {
+        this(flags, 1, content, modifier);
+    }
+
+    @Override
+    public Object invoke(Object composer0, Object changed) {
+        Composer composer = (Composer) composer0;
+        int nn = (Integer) changed;
+        // The field names fit kinds 0 and 1 only. Other kinds reuse content and modifier for
+        // whatever their composable takes, such as a FavoritesViewModel in modifier for kind 2 or
+        // a List for kind 3. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                // flags | 1 sets Compose's force bit for the re-run call.
+                KitchenComponents.RecipeBadge((String) this.content, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 1: {
+                KitchenComponents.KitchenBackground((Modifier) this.modifier, (ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 2: {
+                FavoritesScreenKt.FavoritesScreen((c_2) this.content, (FavoritesViewModel) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 3: {
+                BackButton.BackButtonRow((String) this.content, (List) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 4: {
+                ListComposables.ItemList((List) this.content, (c_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 5: {
+                DailyShoppingListScreenKt.DailyShoppingItemCard((SearchEntry) this.content, (a_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 6: {
+                RecipeSearchUtils.PlanScreen((g_2) this.content, (PlanViewModel) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 7: {
+                SettingsComponents.SettingsContent((Z.a_2) this.content, (a_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 8: {
+                SettingsComponents.SettingsIconButton((ImageVector) content, (a_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 9: {
+                SettingsComponents.SettingsHeader((String) content, (ImageVector) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            // Kind 10 and any unlisted value end up here.
+            default: {
+                ShoppingScreenKt.AddItemDialog((a_2) this.content, (f_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import com.fenvirix.plan.data.local.ShoppingItemEntity;
+
+import A0.a_2;
+import A0.e_2;
+
+import app.recipe.ui.RecipeEditScreen;
+import app.recipe.ui.RecipeEditViewModel;
+
+import shopping.ShoppingScreenKt;
+
+import n0.y_2;
+
+// Composable lambda that calls one of several composables, chosen by kind.
+public final class DispatchingContent implements e_2 {
+
+    public final int kind;
+
+    /**
+     * payload, first and second must match the types the chosen kind casts to, or invoke throws
+     * ClassCastException.
+     */
+    public final Object payload;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final int flags;
+
+    /**
+     * mask becomes the kind selector. 0 is RecipeGradientCard, 1 is RecipeEditContent, and any
+     * other value is ShoppingItemCard.
+     */
+    public DispatchingContent(Object payload, Object first, Object second, int flags, int mask) {
+        this.kind = mask;
+        this.payload = payload;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer0, Object changed) {
+        Composer composer = (Composer) composer0;
+        int nn = (Integer) changed;
+        switch (kind) {
+            case 0: {
+
+                // flags | 1 sets Compose's force bit, so the re-run call does not skip on
+                // unchanged arguments.
+                KitchenComponents.RecipeGradientCard((String) this.payload, (Modifier) this.first, (ComposableLambda) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            case 1: {
+                RecipeEditScreen.RecipeEditContent((Long) this.payload, (a_2) this.first, (RecipeEditViewModel) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+            default: {
+                ShoppingScreenKt.ShoppingItemCard((ShoppingItemEntity) this.payload, (a_2) this.first, (a_2) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.components;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+
+import A0.e_2;
+
+import n0.y_2;
+
+/**
+ * Draws the primary-tinted icon inside KitchenEmptyState.
+ */
+public final class EmptyStateIcon implements e_2 {
+
+    public final ImageVector icon;
+
+    public EmptyStateIcon(ImageVector icon) {
+        this.icon = icon;
+    }
+
+    @Override
+    public Object invoke(Object composer0, Object changed) {
+        Composer composer = (Composer) composer0;
+        int nn = ((Number) changed).intValue();
+        // Skipping happens only when the low two bits equal 2 (no argument changed) and the
+        // composer allows it. Otherwise the icon is drawn.
+        if ((nn & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventStart(-938690833, nn, -1, "com.fenvirix.plan.ui.components.KitchenEmptyState.<anonymous>.<anonymous> (KitchenComponents.kt:265)");
+
+
+            long tint = MaterialTheme.INSTANCE.getColorScheme((Composer)composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+            // Padding is applied before size, so the 34dp icon sits inside 18dp on each side: 34 +
+            // 2 × 18 = 70dp in all, unless the parent constrains it.
+            Modifier modifier = SizeKt.size_3ABfNKs((Modifier)PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18)), Dp.constructor_impl(34));
+            // A null content description gives the icon no accessibility label.
+            IconKt.Icon_ww6aTOc(icon, (String)null, modifier, tint, (Composer) composer, 432, 0);
+
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventEnd();
+
+            return y_2.a;
+        }
+
+        // Without this, the skipped group would leave the composer's slots out of step.
+        composer.skipToGroupEnd();
+        return y_2.a;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import A0.e_2;
+
+import n0.y_2;
+
+/**
+ * Re-runs KitchenChip with the captured arguments.
+ */
+public final class LabelContent implements e_2 {
+
+    public final String text;
+
+    public final Modifier modifier;
+
+    public final long size;
+
+    public final String color;
+
+    public final int flags;
+
+    public final int flags2;
+
+    public LabelContent(String text, Modifier modifier, long size, String color, int flags, int flags2) {
+        this.text = text;
+        this.modifier = modifier;
+        this.size = size;
+        this.color = color;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public Object invoke(Object composer0, Object changed) {
+        Composer composer = (Composer) composer0;
+        int nn = (Integer) changed;
+
+        // Only flags gets the force bit. flags2 is passed on unchanged.
+        KitchenComponents.KitchenChip(text, modifier, size, color, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
+        return y_2.a;
+    }
+}

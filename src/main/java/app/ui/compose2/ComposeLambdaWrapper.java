@@ -1,0 +1,44 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.onboarding.ComposeHost;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that runs one of two screens again with the same content. caseIndex 0 picks
+ * ValueCallbackFactory; any other value picks ComposeHost.
+ */
+public final class ComposeLambdaWrapper implements Function2 {
+    public final int caseIndex;
+    public final Function0 content;
+    public final int changedFlags;
+
+    public ComposeLambdaWrapper(int changedFlags, int caseIndex, Function0 content) {
+        this.changedFlags = changedFlags;
+        this.caseIndex = caseIndex;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer Composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.caseIndex) {
+            case 0:
+                // Setting the lowest bit means a (flags & 3) == 2 skip test can never pass, so the
+                // screen is not skipped.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ValueCallbackFactory.Screen(this.content, Composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ComposeHost.Screen(this.content, Composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

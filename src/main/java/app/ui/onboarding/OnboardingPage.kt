@@ -1,0 +1,14 @@
+package app.ui.onboarding
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * color drives both the icon badge fill and its border on the page.
+ */
+data class OnboardingPage(
+    val icon: ImageVector,
+    val title: String,
+    val description: String,
+    val color: Color
+)

@@ -1,0 +1,56 @@
+/*
+ * Draws a caller-supplied vector icon tinted with the theme's primary colour and padded evenly on
+ * every side, for use as a leading slot. The icon is fixed for each instance, while the colour is
+ * read again from MaterialTheme on each composition so it follows theme changes.
+ */
+package app.ui.settings;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AppInfoIconItem implements Function2 {
+  /**
+   * Set once in the constructor and drawn unchanged on every composition.
+   */
+  public final ImageVector icon;
+
+  public AppInfoIconItem(ImageVector icon) {
+    super();
+    this.icon = icon;
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    Composer composer = (Composer) p0;
+    int i = ((Number) p1).intValue();
+    if ((i & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    }
+    else {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1979682337, i, -1,
+                "com.fenvirix.plan.ui.settings.AppInfoItem.<anonymous>.<anonymous> (SettingsScreen.kt:301)");
+      }
+      // The colour is looked up inside composition, so the icon is recomposed with the new tint
+      // whenever the theme's primary colour changes.
+      long primary_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer,  MaterialTheme.$stable).getPrimary_0d7_KjU();
+      // The same inset applies to all four sides. At 9 dp a side, the icon's footprint grows by 18
+      // dp in both width and height.
+      Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(9));
+      IconKt.Icon_ww6aTOc(this.icon, null, modifier, primary_0d7_KjU, composer, 432, 0);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.settings
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import components.SettingsCard
+import model.ThemeMode
+
+/**
+ * Wraps the appearance section in a full-width card; all state comes from the caller.
+ */
+@Composable
+fun LazyItemScope.AppearanceItem(
+    expandedColorScheme: MutableState<Boolean>,
+    uiState: State<ThemeMode>,
+    viewModel: SettingsViewModel
+) {
+    SettingsCard(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        //外观选择
+        AppearanceSection(expandedColorScheme, uiState, viewModel)
+    }
+}

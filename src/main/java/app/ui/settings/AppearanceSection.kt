@@ -1,0 +1,41 @@
+package app.ui.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import components.SectionTitle
+import model.ThemeMode
+
+/**
+ * Hosts only the theme mode box; expandedColorScheme is the open flag for that menu.
+ */
+@Composable
+fun AppearanceSection(
+    expandedColorScheme: MutableState<Boolean>,
+    uiState: State<ThemeMode>,
+    viewModel: SettingsViewModel
+) {
+    Column(
+        modifier = Modifier.padding(horizontal = 14.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        //标题
+        SectionTitle("外观")
+
+        //外观选择
+        ExposedDropdownMenuBox(
+            expanded = expandedColorScheme.value, //设置展开状态
+            onExpandedChange = { expandedColorScheme.value = it } //设置点击事件
+        ) {
+            ThemeModeDropdownBox(uiState, expandedColorScheme, viewModel)
+        }
+    }
+}

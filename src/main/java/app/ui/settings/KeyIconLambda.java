@@ -1,0 +1,42 @@
+/*
+ * Draws the default Key icon from Material icons as a slot, with no content description and no
+ * modifier or tint override, and skips when the composer allows it.
+ */
+package app.ui.settings;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyIconLambda implements Function2 {
+  /**
+   * The lambda holds no state, so one shared instance serves every call site.
+   */
+  public static final KeyIconLambda INSTANCE = new KeyIconLambda();
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    Composer composer = (Composer) p0;
+    int i = ((Number) p1).intValue();
+    // When the flags and composer allow skipping, the earlier icon is kept and nothing is redrawn.
+    if ((i & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    }
+    else {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1160001714, i, -1,
+                "com.fenvirix.plan.ui.settings.ComposableSingletons$SettingsScreenKt.lambda-7.<anonymous> (SettingsScreen.kt:190)");
+      }
+      IconKt.Icon_ww6aTOc(KeyKt.getKey(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

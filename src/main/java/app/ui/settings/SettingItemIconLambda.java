@@ -1,0 +1,43 @@
+package app.ui.settings;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Draws a setting item's icon in the primary colour with 8 dp of padding on every side.
+ */
+public final class SettingItemIconLambda implements A0.e_2 {
+    public final ImageVector icon;
+
+    public SettingItemIconLambda(final ImageVector icon) {
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2010338028, changed, -1, "com.fenvirix.plan.ui.settings.SettingItem.<anonymous>.<anonymous> (SettingsScreen.kt:347)");
+            }
+            long tint = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8));
+            // The content description is null, so the icon is treated as decorative beside the
+            // item's title.
+            IconKt.Icon_ww6aTOc(icon, (String) null, modifier, tint, composer, 432, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return n0.y_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.settings
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import model.ThemeMode
+import theme.AppShapes
+
+@Composable
+fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
+    uiState: State<ThemeMode>,
+    expandedColorScheme: MutableState<Boolean>,
+    viewModel: SettingsViewModel
+) {
+    // Reading uiState.value here recomposes the field whenever the stored theme mode changes.
+    val themeMode = uiState.value.mode
+    val selected =
+        when (themeMode.ordinal) {
+            // Same ordinal-to-label order as DropdownItemsContent uses for the menu rows.
+            0 -> "跟随系统"
+            1 -> "浅色"
+            2 -> "深色"
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    OutlinedTextField(
+        value = selected,
+        onValueChange = {},
+        readOnly = true,
+        label = NavCallbackFactory.themeModeLabel,
+        leadingIcon = NavCallbackFactory.themeModeIcon,
+        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expandedColorScheme.value) }, //trailingIcon
+        // The `menuAnchor` modifier must be passed to the text field to handle
+        // expanding/collapsing the menu on click. A text field has a primary anchor.
+        modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable), //不可编辑
+        shape = AppShapes.fieldShape    //形状
+    )
+
+    // Shares the expanded flag with the trailing icon, so the arrow and the menu always agree.
+    ExposedDropdownMenu(
+        expanded = expandedColorScheme.value,
+        onDismissRequest = { expandedColorScheme.value = false }
+    ) {
+        // Kind 0 makes the shared item list show theme modes.
+        DropdownItemsContent(viewModel, expandedColorScheme, 0)
+    }
+}

@@ -1,0 +1,74 @@
+package com.fenvirix.plan.data.ai
+
+import U0.KSerializer
+import U0.UnknownFieldException
+import W0.SerialDescriptor
+import X0.Decoder
+import Y0.GeneratedSerializer
+import Y0.IntSerializer
+import Y0.PluginGeneratedSerialDescriptor
+import Y0.StringSerializer
+import a.nullable
+import a1.u_2
+
+object AiStepPayloadSerializer : GeneratedSerializer<AiStepPayload> {
+    public override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.fenvirix.plan.data.ai.AiStepPayload", this, 3).apply {
+            addElement("description", isOptional = false)
+            addElement("timerSeconds", isOptional = true)
+            addElement("timerType", isOptional = true)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(
+            StringSerializer,
+            IntSerializer.nullable,
+            StringSerializer.nullable,
+        )
+
+    override fun deserialize(decoder: Decoder): AiStepPayload {
+        val descriptor0 = descriptor
+        val composite = decoder.beginStructure(descriptor0)
+        var description: String? = null
+        var fieldsPresent = 0
+        var isInlineable = true
+        var timerSeconds: Int? = null
+        var timerType: String? = null
+
+        while (isInlineable) {
+            when (val index = composite.decodeElementIndex(descriptor0)) {
+                -1 -> isInlineable = false
+                0 -> {
+                    description = composite.decodeStringElement(descriptor0, 0)
+                    // Bit n means element n was read. If only description and timerType arrive,
+                    // the mask is 0x1 or 0x4 = 0x5.
+                    fieldsPresent = fieldsPresent or 0x1
+                }
+                1 -> {
+                    // The earlier value is passed back in, so a repeated key is decoded against
+                    // what was already read.
+                    timerSeconds = composite.decodeNullableSerializableElement(descriptor0, 1, IntSerializer, timerSeconds)
+                    fieldsPresent = fieldsPresent or 0x2
+                }
+                2 -> {
+                    timerType = composite.decodeNullableSerializableElement(descriptor0, 2, StringSerializer, timerType)
+                    fieldsPresent = fieldsPresent or 0x4
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+
+        composite.endStructure(descriptor0)
+        return AiStepPayload(fieldsPresent, description, timerSeconds, timerType, null)
+    }
+
+    override fun serialize(
+        encoder: u_2,
+        `value`: AiStepPayload,
+    ) {
+        val descriptor0 = descriptor
+        val composite = encoder.beginStructure(descriptor0)
+        AiStepPayload.`write$Self`(value, composite, descriptor0)
+        composite.endStructure(descriptor0)
+    }
+}

@@ -1,0 +1,36 @@
+package component;
+
+import common.ComponentFactory;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+import di.CachedProvider;
+import di.InstanceProvider;
+
+// class to implement the actual components for ActivityRetainedComponent
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+  public final ActivityRetainedComponentImpl selfRef = this;
+
+  public final ApplicationComponentImpl appModule;
+
+  public final InstanceProvider activityRetainedLifecycle;
+
+  public ActivityRetainedComponentImpl(ApplicationComponentImpl appModule) {
+    this.appModule = appModule;
+    // The raw provider calls the factory on every get, so it is passed through CachedProvider.of
+    // before being stored.
+    this.activityRetainedLifecycle = CachedProvider.of(new ActivityRetainedLifecycleProvider());
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ComponentFactory(appModule, selfRef);
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    // The cast holds because the wrapped provider returns the factory's ActivityRetainedLifecycle.
+    return (ActivityRetainedLifecycle) activityRetainedLifecycle.get();
+  }
+}

@@ -1,0 +1,46 @@
+package component
+
+import com.fenvirix.plan.data.local.AppDao
+import com.fenvirix.plan.data.local.AppDatabase
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import hilt.ComponentBuilder
+import java.util.Collections
+
+class ApplicationComponentImpl(
+    val applicationContextModule: ApplicationContextModule
+) : ApplicationComponent() {
+    val applicationComponentImpl: ApplicationComponentImpl = this
+    /**
+     * Each field wraps a kind-0 SwitchingProvider. Its id must match the matching branch in
+     * SwitchingProvider.get.
+     */
+    val settingsRepository = m0.a_2.a(SwitchingProvider(this, 0, 0))
+    val appDatabase = m0.a_2.a(SwitchingProvider(this, 1, 0))
+    val aiService = m0.a_2.a(SwitchingProvider(this, 2, 0))
+    val timerManager = m0.a_2.a(SwitchingProvider(this, 3, 0))
+
+    /**
+     * This always returns an empty set.
+     */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = Collections.emptySet()
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+        ComponentBuilder(applicationComponentImpl)
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder =
+        ComponentBuilder(applicationComponentImpl)
+
+    companion object {
+        @JvmStatic
+        fun appDao(componentImpl: ApplicationComponentImpl): AppDao {
+            // Each call asks the database binding again and returns its dao(). View models call
+            // this instead of keeping a DAO field.
+            val database = componentImpl.appDatabase.get() as AppDatabase
+            val dao = database.dao()
+            C0.a_2.O(dao)
+            return dao
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package component;
+
+import activity.ActivityCallback;
+
+import base.StateCallback;
+
+import com.fenvirix.plan.MainActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import data.AppRepository;
+
+// Injects the fields of MainActivity once, on the first callback.
+public final class MainActivityInjector implements ActivityCallback {
+    public final MainActivity activity;
+
+    public MainActivityInjector(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAvailable(StateCallback state) {
+        // The flag is set before injecting and is never reset here, so only the first callback
+        // does the lookup.
+        if (!activity.injected) {
+            activity.injected = true;
+            ActivityComponentEntry entry = ((ActivityComponentEntry) (activity.generatedComponent()));
+            // The cast assumes the activity's component is the ActivityComponentImpl built by this
+            // graph. Any other implementation throws ClassCastException.
+            ActivityComponentImpl impl = ((ActivityComponentImpl) (entry));
+            ApplicationComponentImpl singletonImpl = impl.appModule;
+            MainActivity component = ((MainActivity) (UnsafeCasts.unsafeCast(activity)));
+            // Resolved through the application component, not through the activity component.
+            component.cachedState = (AppRepository) singletonImpl.settingsRepository.get();
+        }
+    }
+}

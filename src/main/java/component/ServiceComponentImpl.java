@@ -1,0 +1,19 @@
+package component;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import app.timer.ServiceEntryPoint;
+
+// class to implement the actual components for ServiceComponent
+public final class ServiceComponentImpl implements ServiceEntryPoint, ServiceComponent, GeneratedComponent {
+    public final ApplicationComponentImpl appModule;
+
+    /**
+     * No activity-level parent is involved. The application component is the only scope this
+     * component holds.
+     */
+    public ServiceComponentImpl(ApplicationComponentImpl appModule) {
+        this.appModule = appModule;
+    }
+}

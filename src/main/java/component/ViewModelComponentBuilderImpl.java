@@ -1,0 +1,59 @@
+package component;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import java.util.Objects;
+
+import util.Checks;
+
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    public final ApplicationComponentImpl appModule;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelComponentBuilderImpl(ApplicationComponentImpl appModule,
+            ActivityRetainedComponentImpl activityRetainedImpl) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        // Null is rejected here, so build's check can only fail when this setter was never called.
+        this.savedStateHandle = Objects.requireNonNull(handle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        this.viewModelLifecycle = Objects.requireNonNull(lifecycle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        // Both setters must run before build, in either order.
+        Checks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Checks.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+        ViewModelComponentImpl component = new ViewModelComponentImpl();
+        ApplicationComponentImpl appModule = this.appModule;
+        // Every build creates nine new providers, so each ViewModel component gets its own. The
+        // middle argument, 0 through 8, goes with the field it is stored in. Swapping two ids
+        // swaps which provider sits under which key in getHiltViewModelMap.
+        component.assistedProvider = new SwitchingProvider(appModule, 0, 1);
+        component.mainViewModelProvider = new SwitchingProvider(appModule, 1, 1);
+        component.recipeViewModelProvider = new SwitchingProvider(appModule, 2, 1);
+        component.shoppingViewModelProvider = new SwitchingProvider(appModule, 3, 1);
+        component.settingsViewModelProvider = new SwitchingProvider(appModule, 4, 1);
+        component.homeViewModelProvider = new SwitchingProvider(appModule, 5, 1);
+        component.detailViewModelProvider = new SwitchingProvider(appModule, 6, 1);
+        component.addRecipeViewModelProvider = new SwitchingProvider(appModule, 7, 1);
+        component.extraViewModelProvider = new SwitchingProvider(appModule, 8, 1);
+        return component;
+    }
+}

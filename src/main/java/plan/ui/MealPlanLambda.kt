@@ -1,0 +1,53 @@
+package plan.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import app.recipe.ui.IngredientRowContent
+import app.serialization.descriptors.SerializersModuleLambda
+import com.fenvirix.plan.data.local.RecipeEntity
+import kotlinx.coroutines.launch
+import shopping.Dimens
+import shopping.ShoppingState
+import ui.favorites.FavoriteItemKey
+
+// kind 0：把菜谱加入对应餐次；其他 kind：构建列表内容。
+class MealPlanLambda(private val kind: Int, private val owner: Any, private val argument: Any) : (Any?) -> Any {
+    /**
+     * For kind 0, p1 must be a RecipeEntity, owner a PlanViewModel and argument a MealSlot. For
+     * other kinds, p1 must be a LazyListScope, owner a State holding a List, and argument a
+     * ShoppingState. Any other types throw ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                val entity = p1 as RecipeEntity
+                val slot = argument as MealSlot
+                val vm = owner as PlanViewModel
+                val recipeId = entity.id
+                val meal = slot.meal
+                // Launched on viewModelScope so the insert continues after the calling UI goes
+                // away.
+                vm.viewModelScope.launch { AddRecipeToPlanAction(vm, slot.dayOfWeek, meal, recipeId) }
+                return Unit
+            }
+            else -> {
+                val scope = p1 as LazyListScope
+                val header = Dimens.listHeader
+                // Emits the header, then one row per ingredient, then the footer.
+                scope.item(content = header)
+                val ingredients = (owner as State<*>).value as List<*>
+                val itemKey = SerializersModuleLambda(28)
+                scope.items(
+                    ingredients.size,
+                    { index -> itemKey(ingredients[index]) },
+                    FavoriteItemKey(ingredients, 7),
+                    IngredientRowContent(ingredients, argument as ShoppingState, 2)
+                )
+                val footer = Dimens.listFooter
+                scope.item(content = footer)
+                return Unit
+            }
+        }
+    }
+}

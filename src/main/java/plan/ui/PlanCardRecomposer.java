@@ -1,0 +1,58 @@
+package plan.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Captures every PlanCard argument so the card can be re-run with the same values. All fields are
+ * final, so new arguments need a new instance.
+ */
+public final class PlanCardRecomposer implements A0.e_2 {
+    public final String current;
+    public final boolean equals;
+    public final List extra;
+    public final Map frames;
+    public final A0.c_2 onChange;
+    public final A0.a_2 block;
+    public final A0.c_2 onClick;
+    public final A0.c_2 onAction;
+    public final int changed;
+
+    public PlanCardRecomposer(String str, boolean z, List list, Map map, A0.c_2 valueCallback, A0.a_2 actionCallback, A0.c_2 valueCallback2, A0.c_2 valueCallback3, int i) {
+        this.current = str;
+        this.equals = z;
+        this.extra = list;
+        this.frames = map;
+        this.onChange = valueCallback;
+        this.block = actionCallback;
+        this.onClick = valueCallback2;
+        this.onAction = valueCallback3;
+        this.changed = i;
+    }
+
+    // Recomposes the card with the captured arguments
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // changed | 1 forces recomposition regardless of argument changes; the integer passed in
+        // is read but unused.
+        PlanScreenKt.PlanCard(
+                this.current,
+                this.equals,
+                this.extra,
+                this.frames,
+                this.onChange,
+                this.block,
+                this.onClick,
+                this.onAction,
+                composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
+        );
+
+        return n0.y_2.a;
+    }
+}

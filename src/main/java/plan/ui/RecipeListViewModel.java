@@ -1,0 +1,25 @@
+package plan.ui;
+
+import com.fenvirix.plan.data.local.AppDao;
+
+public final class RecipeListViewModel extends androidx.lifecycle.O_2 {
+    public final AppDao dao;
+    public final O0.F_2 recipesFlow;
+    public final O0.V_2 state;
+    public final O0.V_2 uiState;
+
+    public RecipeListViewModel(AppDao appDao) {
+        this.dao = appDao;
+
+        O0.f_2 recipes = appDao.getAllRecipes();
+        M.a_2 viewModelScope = androidx.lifecycle.J_2.i(this);
+        O0.S_2 strategy = O0.N_2.a(2, 5000L);
+        o0.y_2 pendingList = o0.y_2.b;
+
+        // Built with the same (2, 5000L) strategy as the other view models.
+        this.recipesFlow = O0.K_2.i(recipes, viewModelScope, strategy, pendingList);
+        this.uiState = O0.K_2.b(o0.z.b);
+        // state and uiState are the same object, so both names observe one value.
+        this.state = this.uiState;
+    }
+}
