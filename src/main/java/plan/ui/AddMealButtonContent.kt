@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // “加菜”按钮内容。
-class AddMealButtonContent(private val meals: ArrayList<*>) : (@Composable RowScope.() -> Unit) {
+class AddMealButtonContent(private val meals: ArrayList<*>) : (@Composable (RowScope) -> Unit) {
     @Composable override fun invoke(scope: RowScope) {
         Icon(
             Icons.Default.Add,

@@ -20,7 +20,7 @@ internal class AddPlanCoroutine(
         if (existing == null) {
             val entity = WeeklyPlanEntity(
                 year = owner.year,
-                week = owner.week,
+                weekNumber = owner.week,
                 dayOfWeek = dayOfWeek,
                 meal = meal,
                 recipeId = recipeId

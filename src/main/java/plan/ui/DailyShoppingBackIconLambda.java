@@ -6,9 +6,9 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import n0.y_2;
+import kotlin.Unit;
 
-public final class DailyShoppingBackIconLambda implements A0.e_2 {
+public final class DailyShoppingBackIconLambda implements kotlin.jvm.functions.Function2 {
     public static final DailyShoppingBackIconLambda INSTANCE = new DailyShoppingBackIconLambda();
 
     @Override
@@ -29,6 +29,6 @@ public final class DailyShoppingBackIconLambda implements A0.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

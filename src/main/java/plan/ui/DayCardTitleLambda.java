@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
-import n0.y_2;
+import kotlin.Unit;
 
-public final class DayCardTitleLambda implements A0.e_2 {
+public final class DayCardTitleLambda implements kotlin.jvm.functions.Function2 {
     public final String current;
 
     public DayCardTitleLambda(String str) {
@@ -33,7 +33,7 @@ public final class DayCardTitleLambda implements A0.e_2 {
             }
             TextStyle titleSmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
             // 12dp horizontal and 8dp vertical padding around the title text.
-            Modifier modifierPadding_VpY3zN4 = PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(12), Dp.constructor_impl(8));
+            Modifier modifierPadding_VpY3zN4 = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(12), Dp.constructor_impl(8));
             final String str = this.current;
             // Uses the theme's titleSmall style, so the title follows typography changes.
             TextKt.Text__4IGK_g(str, modifierPadding_VpY3zN4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 48, 0, 65532);
@@ -41,6 +41,6 @@ public final class DayCardTitleLambda implements A0.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import java.util.Comparator;
  */
 public final class EntryOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
-        return common.ComparatorUtils.compareInts(((SearchEntry) obj).order, ((SearchEntry) obj2).order);
+        return Integer.compare(((SearchEntry) obj).order, ((SearchEntry) obj2).order);
     }
 }

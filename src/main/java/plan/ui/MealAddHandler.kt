@@ -1,7 +1,7 @@
 package plan.ui
 
 class MealAddHandler(
-    private val onMealAdd: (Int?, Int?, Int, String) -> Unit,
+    private val onMealAdd: (Int, Int, Int, String) -> Unit,
     private val state: PlanViewModel,
     private val dayIndex: Int
 ) : (String) -> Unit {

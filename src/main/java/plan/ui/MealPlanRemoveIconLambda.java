@@ -7,9 +7,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import n0.y_2;
+import kotlin.Unit;
 
-public final class MealPlanRemoveIconLambda implements A0.e_2 {
+public final class MealPlanRemoveIconLambda implements kotlin.jvm.functions.Function2 {
     public static final MealPlanRemoveIconLambda INSTANCE = new MealPlanRemoveIconLambda();
 
     @Override
@@ -31,6 +31,6 @@ public final class MealPlanRemoveIconLambda implements A0.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

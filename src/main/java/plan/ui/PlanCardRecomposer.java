@@ -10,18 +10,18 @@ import java.util.Map;
  * Captures every PlanCard argument so the card can be re-run with the same values. All fields are
  * final, so new arguments need a new instance.
  */
-public final class PlanCardRecomposer implements A0.e_2 {
+public final class PlanCardRecomposer implements kotlin.jvm.functions.Function2 {
     public final String current;
     public final boolean equals;
     public final List extra;
     public final Map frames;
-    public final A0.c_2 onChange;
-    public final A0.a_2 block;
-    public final A0.c_2 onClick;
-    public final A0.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 block;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
 
-    public PlanCardRecomposer(String str, boolean z, List list, Map map, A0.c_2 valueCallback, A0.a_2 actionCallback, A0.c_2 valueCallback2, A0.c_2 valueCallback3, int i) {
+    public PlanCardRecomposer(String str, boolean z, List list, Map map, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 valueCallback2, kotlin.jvm.functions.Function1 valueCallback3, int i) {
         this.current = str;
         this.equals = z;
         this.extra = list;
@@ -53,6 +53,6 @@ public final class PlanCardRecomposer implements A0.e_2 {
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
         );
 
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

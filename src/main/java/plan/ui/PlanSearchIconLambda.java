@@ -7,9 +7,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import n0.y_2;
+import kotlin.Unit;
 
-public final class PlanSearchIconLambda implements A0.e_2 {
+public final class PlanSearchIconLambda implements kotlin.jvm.functions.Function2 {
     public static final PlanSearchIconLambda INSTANCE = new PlanSearchIconLambda();
 
     @Override
@@ -30,6 +30,6 @@ public final class PlanSearchIconLambda implements A0.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import com.fenvirix.plan.data.local.AppDao;
 
 import java.time.LocalDate;
 import java.time.temporal.WeekFields;
-import java.util.Locale;
 
-public final class PlanViewModel extends androidx.lifecycle.O_2 {
-    public final O0.F_2 plansFlow;
+public final class PlanViewModel extends androidx.lifecycle.ViewModel {
+    public final kotlinx.coroutines.flow.StateFlow plansFlow;
     public final int currentWeek;
 
     public final int currentYear;
@@ -16,20 +15,22 @@ public final class PlanViewModel extends androidx.lifecycle.O_2 {
 
     public final int week;
     public final int year;
-    public final O0.F_2 recipesFlow;
-    public final O0.V_2 planState;
-    public final O0.V_2 planStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow recipesFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow planState;
+    public final kotlinx.coroutines.flow.MutableStateFlow planStateFlow;
 
     public PlanViewModel(AppDao appDao) {
+        this(appDao, LocalDate.now());
+    }
+
+    /** Plans the ISO week (Monday to Sunday) that holds today. */
+    public PlanViewModel(AppDao appDao, LocalDate today) {
         this.dao = appDao;
 
-        LocalDate today = LocalDate.now();
-        // Week numbering follows the default locale, so one date can fall in different weeks under
-        // different locales.
-        WeekFields weekFields = WeekFields.of(Locale.getDefault());
-        this.year = today.getYear();
-        // Near New Year the week may belong to the adjacent week-based year, while year stays the
-        // calendar year.
+        // ISO weeks, so the week and the ISO day numbers below agree: Sunday (7) closes the week.
+        WeekFields weekFields = WeekFields.ISO;
+        // The week-based year, so the last days of December in week 1 file under the new year.
+        this.year = today.get(weekFields.weekBasedYear());
         this.week = today.get(weekFields.weekOfWeekBasedYear());
         // Always ISO numbering, 1 for Monday to 7 for Sunday, regardless of locale.
         this.dayOfWeek = today.getDayOfWeek().getValue();
@@ -38,14 +39,14 @@ public final class PlanViewModel extends androidx.lifecycle.O_2 {
         this.currentWeek = this.week;
 
         // Year and week are fixed at construction, so this flow does not roll over to a new week.
-        O0.f_2 weekPlansFlow = appDao.getPlansForWeek(this.currentYear, this.currentWeek);
-        M.a_2 viewModelScope = androidx.lifecycle.J_2.i(this);
-        O0.S_2 strategy = O0.N_2.a(2, 5000L);
-        o0.y_2 pendingList = o0.y_2.b;
+        kotlinx.coroutines.flow.Flow weekPlansFlow = appDao.getPlansForWeek(this.currentYear, this.currentWeek);
+        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.flow.SharingStarted strategy = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        java.util.List pendingList = kotlin.collections.CollectionsKt.emptyList();
 
-        this.plansFlow = O0.K_2.i(weekPlansFlow, viewModelScope, strategy, pendingList);
-        this.recipesFlow = O0.K_2.i(appDao.getAllRecipes(), androidx.lifecycle.J_2.i(this), O0.N_2.a(2, 5000L), pendingList);
-        this.planState = O0.K_2.b(null);
+        this.plansFlow = kotlinx.coroutines.flow.FlowKt.stateIn(weekPlansFlow, viewModelScope, strategy, pendingList);
+        this.recipesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(appDao.getAllRecipes(), viewModelScope, strategy, pendingList);
+        this.planState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.planStateFlow = this.planState;
     }
 }

@@ -1,11 +1,11 @@
 package plan.ui;
 
-public final class ShoppingNavigationAction implements A0.a_2 {
+public final class ShoppingNavigationAction implements kotlin.jvm.functions.Function0 {
     public final int day;
-    public final A0.g_2 onNavigate;
+    public final kotlin.jvm.functions.Function4 onNavigate;
     public final PlanViewModel state;
 
-    public ShoppingNavigationAction(A0.g_2 composableFunction4, PlanViewModel planViewModel, int i) {
+    public ShoppingNavigationAction(kotlin.jvm.functions.Function4 composableFunction4, PlanViewModel planViewModel, int i) {
         this.onNavigate = composableFunction4;
         this.state = planViewModel;
         this.day = i;
@@ -21,6 +21,6 @@ public final class ShoppingNavigationAction implements A0.a_2 {
         Integer dayOfWeek = this.day;
         String str = "SHOPPING";
         this.onNavigate.invoke(year, week, dayOfWeek, str);
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds every MealPlanDetailScreen argument from the last composition so the screen can be re-run
  * with identical values.
  */
-public final class ShoppingScreenRecomposer implements A0.e_2 {
+public final class ShoppingScreenRecomposer implements kotlin.jvm.functions.Function2 {
     public final RecipeStateViewModel callback;
     public final int entries;
     public final int guard;
     public final String key;
     public final int mask;
-    public final A0.a_2 onDispose;
-    public final A0.c_2 onReset;
+    public final kotlin.jvm.functions.Function0 onDispose;
+    public final kotlin.jvm.functions.Function1 onReset;
     public final int version;
 
-    public ShoppingScreenRecomposer(int i, int i2, int i3, String str, A0.a_2 actionCallback, A0.c_2 valueCallback, RecipeStateViewModel recipeStateViewModel, int i4) {
+    public ShoppingScreenRecomposer(int i, int i2, int i3, String str, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 valueCallback, RecipeStateViewModel recipeStateViewModel, int i4) {
         this.version = i;
         this.entries = i2;
         this.mask = i3;
@@ -45,9 +45,10 @@ public final class ShoppingScreenRecomposer implements A0.e_2 {
                 this.onReset,
                 this.callback,
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.guard | 1)
+                RecomposeScopeImplKt.updateChangedFlags(this.guard | 1),
+                0
         );
 
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Adds a 16 dp vertical gap as its own list item.
  */
-internal val SpacerLambda: @Composable LazyItemScope.() -> Unit = {
+@JvmField
+val SpacerLambda: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(16.dp))
 }

@@ -1,11 +1,11 @@
 package plan.ui;
 
-public final class ValueCallback implements A0.a_2 {
+public final class ValueCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final A0.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final String label;
 
-    public ValueCallback(int type, String text, A0.c_2 onClick) {
+    public ValueCallback(int type, String text, kotlin.jvm.functions.Function1 onClick) {
         this.kind = type;
         this.action = onClick;
         this.label = text;
@@ -17,10 +17,10 @@ public final class ValueCallback implements A0.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.label);
-                return n0.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke(this.label);
-                return n0.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

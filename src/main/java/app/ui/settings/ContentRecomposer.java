@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
 
 import shopping.ShoppingScreenKt;
 import shopping.ShoppingState;
@@ -11,12 +11,12 @@ import shopping.ShoppingState;
  * kind 0 recomposes SettingsScreen and any other kind recomposes ShoppingScreen. target must match
  * that type, or the cast throws ClassCastException.
  */
-public final class ContentRecomposer implements A0.e_2 {
+public final class ContentRecomposer implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final O_2 target;
+    public final ViewModel target;
     public final int changedFlags;
 
-    public ContentRecomposer(final O_2 target, final int changedFlags, int kind) {
+    public ContentRecomposer(final ViewModel target, final int changedFlags, int kind) {
         super();
         this.kind = kind;
         this.target = target;
@@ -42,6 +42,6 @@ public final class ContentRecomposer implements A0.e_2 {
                 break;
             }
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp;
  * Draws the expandable item's icon in the primary colour with 8 dp of padding and no content
  * description.
  */
-public final class ExpandableIconLambda implements A0.e_2 {
+public final class ExpandableIconLambda implements kotlin.jvm.functions.Function2 {
     public final ImageVector icon;
 
     public ExpandableIconLambda(final ImageVector icon) {
@@ -38,6 +38,6 @@ public final class ExpandableIconLambda implements A0.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

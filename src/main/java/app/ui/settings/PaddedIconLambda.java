@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp;
  * The icon is tinted with the theme's primary colour, has 9 dp of padding on all sides and no
  * content description.
  */
-public final class PaddedIconLambda implements A0.e_2 {
+public final class PaddedIconLambda implements kotlin.jvm.functions.Function2 {
     public final ImageVector icon;
 
     public PaddedIconLambda(final ImageVector icon) {
@@ -38,6 +38,6 @@ public final class PaddedIconLambda implements A0.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

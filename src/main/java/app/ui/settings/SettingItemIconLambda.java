@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Draws a setting item's icon in the primary colour with 8 dp of padding on every side.
  */
-public final class SettingItemIconLambda implements A0.e_2 {
+public final class SettingItemIconLambda implements kotlin.jvm.functions.Function2 {
     public final ImageVector icon;
 
     public SettingItemIconLambda(final ImageVector icon) {
@@ -38,6 +38,6 @@ public final class SettingItemIconLambda implements A0.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

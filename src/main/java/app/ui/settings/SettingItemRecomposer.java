@@ -7,14 +7,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Captures every SettingItem argument so the item can be called again with the same values.
  */
-public final class SettingItemRecomposer implements A0.e_2 {
+public final class SettingItemRecomposer implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final ImageVector icon;
     public final boolean enabled;
-    public final A0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public SettingItemRecomposer(final String title, final ImageVector icon, final boolean enabled, final A0.a_2 onClick, final int changedFlags) {
+    public SettingItemRecomposer(final String title, final ImageVector icon, final boolean enabled, final kotlin.jvm.functions.Function0 onClick, final int changedFlags) {
         super();
         this.title = title;
         this.icon = icon;
@@ -27,6 +27,6 @@ public final class SettingItemRecomposer implements A0.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // p2 is ignored. The stored flags are reused with bit 0 set.
         SettingsScreenKt.SettingItem(this.title, this.icon, this.enabled, this.onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
