@@ -1,6 +1,8 @@
 package component;
 
-import common.ComponentFactory;
+import com.fenvirix.plan.MainActivity;
+
+import common.FragmentComponentFactory;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -8,9 +10,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import di.KeyMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-import java.util.Collections;
 import java.util.Map;
 
 // class to implement the actual components for ActivityComponent
@@ -34,7 +36,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public FragmentComponentBuilder fragmentComponentBuilder() {
         // The fragment builder gets the application, retained and activity components, so fragment
         // components keep the whole parent chain.
-        return new ComponentFactory(appModule, activityRetainedImpl, selfRef, 4);
+        return new FragmentComponentFactory(appModule, activityRetainedImpl, selfRef);
     }
 
     @Override
@@ -54,25 +56,28 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public Map getViewModelKeys() {
-        androidx.room.v_2 builder = new androidx.room.v_2(2);
+        MapBuilder builder = MapBuilder.newMapBuilder(9);
         Boolean present = Boolean.TRUE;
-        Map keys = builder.a;
         // These nine keys must stay identical to the keys in
         // ViewModelComponentImpl.getHiltViewModelMap, so that every key listed here has a provider
         // there.
-        keys.put("i0.I", present);
-        keys.put("h0.F", present);
-        keys.put("d0.q", present);
-        keys.put("f0.V", present);
-        keys.put("h0.N", present);
-        keys.put("h0.l0", present);
-        keys.put("i0.L0", present);
-        keys.put("j0.D", present);
-        keys.put("k0.u", present);
-        // Nine keys were just added, so the empty branch is not taken here. Either way the map
-        // handed to KeyMap is read-only.
-        Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
-        return new KeyMap(map);
+        builder.put("app.recipe.ui.RecipeEditViewModel", present);
+        builder.put("plan.ui.PlanViewModel", present);
+        builder.put("ui.favorites.FavoritesViewModel", present);
+        builder.put("app.home.HomeViewModel", present);
+        builder.put("plan.ui.RecipeListViewModel", present);
+        builder.put("plan.ui.RecipeStateViewModel", present);
+        builder.put("app.recipe.ui.CookingSessionViewModel", present);
+        builder.put("app.ui.settings.SettingsViewModel", present);
+        builder.put("shopping.ShoppingViewModel", present);
+        // The map handed to LazyClassKeyMap is read-only.
+        Map map = builder.build();
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+        new MainActivityInjector(activity).onContextAvailable(activity);
     }
 
     @Override

@@ -2,11 +2,11 @@ package component;
 
 import common.ComponentFactory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-
-import di.CachedProvider;
-import di.InstanceProvider;
 
 // class to implement the actual components for ActivityRetainedComponent
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
@@ -14,13 +14,13 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
   public final ApplicationComponentImpl appModule;
 
-  public final InstanceProvider activityRetainedLifecycle;
+  public final Provider activityRetainedLifecycle;
 
   public ActivityRetainedComponentImpl(ApplicationComponentImpl appModule) {
     this.appModule = appModule;
-    // The raw provider calls the factory on every get, so it is passed through CachedProvider.of
+    // The raw provider calls the factory on every get, so it is passed through DoubleCheck.provider
     // before being stored.
-    this.activityRetainedLifecycle = CachedProvider.of(new ActivityRetainedLifecycleProvider());
+    this.activityRetainedLifecycle = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
   }
 
   @Override

@@ -2,13 +2,13 @@ package component;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds no state and calls the factory on each get. ActivityRetainedComponentImpl wraps it through
- * CachedProvider.of.
+ * DoubleCheck.provider.
  */
-public final class ActivityRetainedLifecycleProvider implements InstanceProvider {
+public final class ActivityRetainedLifecycleProvider implements Provider {
     @Override
     public Object get() {
             return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

@@ -2,24 +2,27 @@ package component
 
 import com.fenvirix.plan.data.local.AppDao
 import com.fenvirix.plan.data.local.AppDatabase
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import hilt.ComponentBuilder
+import hilt.ServiceComponentBuilderImpl
 import java.util.Collections
 
 class ApplicationComponentImpl(
     val applicationContextModule: ApplicationContextModule
-) : ApplicationComponent() {
+) : SingletonComponentBase() {
     val applicationComponentImpl: ApplicationComponentImpl = this
     /**
      * Each field wraps a kind-0 SwitchingProvider. Its id must match the matching branch in
      * SwitchingProvider.get.
      */
-    val settingsRepository = m0.a_2.a(SwitchingProvider(this, 0, 0))
-    val appDatabase = m0.a_2.a(SwitchingProvider(this, 1, 0))
-    val aiService = m0.a_2.a(SwitchingProvider(this, 2, 0))
-    val timerManager = m0.a_2.a(SwitchingProvider(this, 3, 0))
+    @JvmField val settingsRepository = DoubleCheck.provider(SwitchingProvider(this, 0, 0))
+    @JvmField val appDatabase = DoubleCheck.provider(SwitchingProvider(this, 1, 0))
+    @JvmField val aiService = DoubleCheck.provider(SwitchingProvider(this, 2, 0))
+    @JvmField val timerManager = DoubleCheck.provider(SwitchingProvider(this, 3, 0))
 
     /**
      * This always returns an empty set.
@@ -30,7 +33,7 @@ class ApplicationComponentImpl(
         ComponentBuilder(applicationComponentImpl)
 
     override fun serviceComponentBuilder(): ServiceComponentBuilder =
-        ComponentBuilder(applicationComponentImpl)
+        ServiceComponentBuilderImpl(applicationComponentImpl)
 
     companion object {
         @JvmStatic
@@ -39,7 +42,7 @@ class ApplicationComponentImpl(
             // this instead of keeping a DAO field.
             val database = componentImpl.appDatabase.get() as AppDatabase
             val dao = database.dao()
-            C0.a_2.O(dao)
+            Preconditions.checkNotNullFromProvides(dao)
             return dao
         }
     }

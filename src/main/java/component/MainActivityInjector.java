@@ -1,8 +1,8 @@
 package component;
 
-import activity.ActivityCallback;
+import android.content.Context;
 
-import base.StateCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenvirix.plan.MainActivity;
 
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import data.AppRepository;
 
 // Injects the fields of MainActivity once, on the first callback.
-public final class MainActivityInjector implements ActivityCallback {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity activity) {
@@ -19,7 +19,7 @@ public final class MainActivityInjector implements ActivityCallback {
     }
 
     @Override
-    public void onAvailable(StateCallback state) {
+    public void onContextAvailable(Context context) {
         // The flag is set before injecting and is never reset here, so only the first callback
         // does the lookup.
         if (!activity.injected) {
@@ -31,7 +31,7 @@ public final class MainActivityInjector implements ActivityCallback {
             ApplicationComponentImpl singletonImpl = impl.appModule;
             MainActivity component = ((MainActivity) (UnsafeCasts.unsafeCast(activity)));
             // Resolved through the application component, not through the activity component.
-            component.cachedState = (AppRepository) singletonImpl.settingsRepository.get();
+            component.settingsRepository = (AppRepository) singletonImpl.settingsRepository.get();
         }
     }
 }

@@ -1,7 +1,5 @@
 package component
 
-import N.E_2
-import N.K_2
 import android.content.SharedPreferences
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -14,6 +12,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import com.fenvirix.plan.MainActivity
 import app.ui.compose2.ScreenLambda
 import navigation.BottomBarContent
@@ -64,7 +64,7 @@ class SwitchingComposable(
                    Surface(
                        color = MaterialTheme.colorScheme.surface.copy(alpha = 0.98f),
                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.8f)),
-                       content = BottomBarContent(param1 as E_2, param2 as K_2)
+                       content = BottomBarContent(param1 as NavDestination?, param2 as NavController)
                    )
                }
            }

@@ -4,6 +4,8 @@ import com.fenvirix.plan.data.ai.AiService
 import com.fenvirix.plan.data.local.AppDatabase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import ui.favorites.FavoritesViewModel
 import home.HomeViewModel
 import plan.ui.PlanViewModel
@@ -24,7 +26,7 @@ class SwitchingProvider(
     val componentImpl: ApplicationComponentImpl,
     val id: Int,
     val kind: Int
-) : m0.c_2<Any> {
+) : Provider<Any> {
 
     /**
      * Every branch builds a new object on each call, except the database, which comes from
@@ -48,7 +50,7 @@ class SwitchingProvider(
                         // caller.
                         val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                         val database = AppDatabase.getInstance(context)
-                        C0.a_2.O(database)
+                        Preconditions.checkNotNullFromProvides(database)
                         database
                     }
 

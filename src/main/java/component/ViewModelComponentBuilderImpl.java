@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Objects;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final ApplicationComponentImpl appModule;
@@ -38,8 +38,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     @Override
     public ViewModelComponent build() {
         // Both setters must run before build, in either order.
-        Checks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-        Checks.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         ViewModelComponentImpl component = new ViewModelComponentImpl();
         ApplicationComponentImpl appModule = this.appModule;
         // Every build creates nine new providers, so each ViewModel component gets its own. The

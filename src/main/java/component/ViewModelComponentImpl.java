@@ -1,6 +1,7 @@
 package component;
 
-import di.KeyMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -30,21 +31,20 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     @Override
     public Map getHiltViewModelMap() {
-        androidx.room.v_2 builder = new androidx.room.v_2(2);
-        Map providers = builder.a;
+        MapBuilder builder = MapBuilder.newMapBuilder(9);
         // Keys must match ActivityComponentImpl.getViewModelKeys one for one. Each key reads the
         // provider field assigned in build, so the field order here does not matter.
-        providers.put("i0.I", assistedProvider);
-        providers.put("h0.F", mainViewModelProvider);
-        providers.put("d0.q", recipeViewModelProvider);
-        providers.put("f0.V", shoppingViewModelProvider);
-        providers.put("h0.N", settingsViewModelProvider);
-        providers.put("h0.l0", homeViewModelProvider);
-        providers.put("i0.L0", detailViewModelProvider);
-        providers.put("j0.D", addRecipeViewModelProvider);
-        providers.put("k0.u", extraViewModelProvider);
-        Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
-        return new KeyMap(map);
+        builder.put("app.recipe.ui.RecipeEditViewModel", assistedProvider);
+        builder.put("plan.ui.PlanViewModel", mainViewModelProvider);
+        builder.put("ui.favorites.FavoritesViewModel", recipeViewModelProvider);
+        builder.put("app.home.HomeViewModel", shoppingViewModelProvider);
+        builder.put("plan.ui.RecipeListViewModel", settingsViewModelProvider);
+        builder.put("plan.ui.RecipeStateViewModel", homeViewModelProvider);
+        builder.put("app.recipe.ui.CookingSessionViewModel", detailViewModelProvider);
+        builder.put("app.ui.settings.SettingsViewModel", addRecipeViewModelProvider);
+        builder.put("shopping.ShoppingViewModel", extraViewModelProvider);
+        Map map = builder.build();
+        return LazyClassKeyMap.of(map);
     }
 
     @Override

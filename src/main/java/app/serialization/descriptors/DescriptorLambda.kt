@@ -1,13 +1,11 @@
 package app.serialization.descriptors
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launch
 import app.home.HomeViewModel
-import app.serialization.modules.GeneratedSerialDescriptor
-import app.serialization.modules.ObjectDescriptorSerializer
 import com.fenvirix.plan.data.local.WeeklyPlanEntity
 import plan.ui.DeletePlanRecipeCoroutine
 import plan.ui.PlanViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Each variant expects its own captured value and argument type; a mismatched pair throws
@@ -17,24 +15,6 @@ class DescriptorLambda(val captured: Any?, val variant: Int) : (Any?) -> Any {
 
     override fun invoke(arg: Any?): Any {
         when (variant) {
-            0 -> {
-                val index = arg as Int
-                val descriptor = captured as SerialDescriptorImpl
-                // Formats one element as "name: serialName", e.g. index 0 named id with an element
-                // serialName of kotlin.Int gives "id: kotlin.Int".
-                return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
-            }
-            1 -> {
-                // Only checks the types of both values; no elements are added to the builder.
-                arg as SerialDescriptorBuilder
-                captured as ObjectDescriptorSerializer
-                return Unit
-            }
-            2 -> {
-                val index = arg as Int
-                val descriptor = captured as GeneratedSerialDescriptor
-                return descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
-            }
             3 -> {
                 val label = arg as String
                 // The "all" label clears the category filter

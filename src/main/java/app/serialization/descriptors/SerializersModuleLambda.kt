@@ -1,14 +1,11 @@
 package app.serialization.descriptors
 
 import app.format.formatRemainingTime
-import app.serialization.json.JsonDescriptorLambda
-import app.serialization.json.JsonDescriptorProvider
-import app.serialization.json.internal.appendQuoted
 import app.ui.compose2.ComposableSingletons
-import app.ui.nav.MealPickCallback
-import app.ui.nav.NavArgumentBuilder
 import app.timer.TimerInfo
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 import com.fenvirix.plan.data.local.DefaultIngredientSeed
 import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.ShoppingItemEntity
@@ -20,7 +17,6 @@ import com.fenvirix.plan.data.local.ingredientLabelOf
 import com.fenvirix.plan.data.local.ingredientNameOf
 import com.fenvirix.plan.data.local.ingredientNoteOf
 import com.fenvirix.plan.data.local.ingredientUnitOf
-import kotlinx.serialization.json.b_2
 import plan.ui.CuisineEntry
 
 /**
@@ -31,35 +27,10 @@ class SerializersModuleLambda(val variant: Int) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         // These nav types are read on every call, whatever the variant.
-        val longType = MealPickCallback.longType
-        val intType = MealPickCallback.intType
-        val stringType = MealPickCallback.stringType
+        val longType = NavType.LongType
+        val intType = NavType.IntType
+        val stringType = NavType.StringType
         when (variant) {
-            0 -> {
-                arg as SerialDescriptorBuilder
-                return Unit
-            }
-            1 -> {
-                arg as SerialDescriptorBuilder
-                // Call order fixes element indices 0 to 4 of the resulting descriptor, and each
-                // name must be unique or element throws.
-                arg.element("JsonPrimitive", JsonDescriptorProvider(JsonDescriptorLambda(0)))
-                arg.element("JsonNull", JsonDescriptorProvider(JsonDescriptorLambda(1)))
-                arg.element("JsonLiteral", JsonDescriptorProvider(JsonDescriptorLambda(2)))
-                arg.element("JsonObject", JsonDescriptorProvider(JsonDescriptorLambda(3)))
-                arg.element("JsonArray", JsonDescriptorProvider(JsonDescriptorLambda(4)))
-                return Unit
-            }
-            2 -> {
-                val entry = arg as Map.Entry<*, *>
-                val key = entry.key as String
-                val value = entry.value as b_2
-                val s = StringBuilder()
-                // Builds one "key:value" entry, the key written by appendQuoted and the value by
-                // its toString.
-                appendQuoted(s, key)
-                return s.append(':').append(value).toString()
-            }
             3 -> {
                 arg as TimerInfo
                 val remaining = formatRemainingTime(arg.remainingSeconds)
@@ -68,37 +39,35 @@ class SerializersModuleLambda(val variant: Int) : (Any?) -> Any? {
             }
             4 -> {
                 arg as NavArgumentBuilder
-                arg.argument.type = intType
+                arg.type = intType
                 return Unit
             }
             5 -> {
                 arg as NavArgumentBuilder
-                arg.argument.type = intType
+                arg.type = intType
                 return Unit
             }
             6 -> {
                 arg as NavArgumentBuilder
-                arg.argument.type = intType
+                arg.type = intType
                 return Unit
             }
             7 -> {
                 arg as NavArgumentBuilder
-                arg.argument.type = stringType
+                arg.type = stringType
                 return Unit
             }
             8 -> {
                 arg as NavArgumentBuilder
-                arg.argument.type = longType
+                arg.type = longType
                 return Unit
             }
             9 -> {
                 arg as NavArgumentBuilder
-                val argument = arg.argument
-                // Unlike variants 4 to 8, this argument also gets a default of 0L and accepts
-                // null.
+                val argument = arg
+                // Unlike variants 4 to 8, this argument also gets a default of 0L.
                 argument.type = longType
                 argument.defaultValue = 0L
-                argument._isNullable = true
                 return Unit
             }
             // Variants 10 to 16 each return one value taken from a seed entry.

@@ -1,0 +1,23 @@
+package hilt
+
+import component.ActivityRetainedComponentImpl
+import component.ApplicationComponentImpl
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.internal.Preconditions
+
+/** Builds the activity-retained component under the application component. */
+class ComponentBuilder(val appModule: ApplicationComponentImpl) : ActivityRetainedComponentBuilder {
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+        this.savedStateHandleHolder = Preconditions.checkNotNull(holder)
+        return this
+    }
+
+    override fun build(): ActivityRetainedComponent {
+        Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+        return ActivityRetainedComponentImpl(appModule)
+    }
+}

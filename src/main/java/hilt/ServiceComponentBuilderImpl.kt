@@ -1,0 +1,23 @@
+package hilt
+
+import android.app.Service
+import component.ApplicationComponentImpl
+import component.ServiceComponentImpl
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.internal.Preconditions
+
+/** Builds the service component under the application component. */
+class ServiceComponentBuilderImpl(val appModule: ApplicationComponentImpl) : ServiceComponentBuilder {
+    var service: Service? = null
+
+    override fun service(service: Service): ServiceComponentBuilder {
+        this.service = Preconditions.checkNotNull(service)
+        return this
+    }
+
+    override fun build(): ServiceComponent {
+        Preconditions.checkBuilderRequirement(service, Service::class.java)
+        return ServiceComponentImpl(appModule)
+    }
+}
