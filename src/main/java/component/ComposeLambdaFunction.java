@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import core.UnitValue;
 
-import data.ConfigHolder;
+import app.common.ConfigHolder;
 
 import descriptors.TaggedAction;
 

@@ -8,7 +8,7 @@ import com.fenvirix.plan.MainActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import data.AppRepository;
+import app.settings.AppRepository;
 
 // Injects the fields of MainActivity once, on the first callback.
 public final class MainActivityInjector implements ActivityCallback {

@@ -12,7 +12,7 @@ import plan.ui.RecipeStateViewModel
 import app.ui.settings.SettingsViewModel
 import app.recipe.ui.CookingSessionViewModel
 import app.recipe.ui.RecipeEditViewModel
-import settings.AppRepository
+import app.settings.AppRepository
 import shopping.ShoppingViewModel
 import app.timer.TimerManager
 

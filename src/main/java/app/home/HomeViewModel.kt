@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import settings.AppRepository
+import app.settings.AppRepository
 
 class HomeViewModel(
     val dao: AppDao,

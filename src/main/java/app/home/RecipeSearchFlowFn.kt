@@ -3,7 +3,7 @@ package app.home
 import com.fenvirix.plan.data.local.RecipeEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import settings.AppSettings
+import app.settings.AppSettings
 
 // Follows the recipe whose id is stored in the settings, or emits a single null when none is set
 class RecipeSearchFlowFn(

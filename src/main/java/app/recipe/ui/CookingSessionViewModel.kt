@@ -51,7 +51,7 @@ class CookingSessionViewModel(
             settingsRepository.prefs.edit()
                 .putLong("active_cooking_recipe_id", activeRecipeId)
                 .apply()
-            settingsRepository.themeMode.value = settingsRepository.getThemeMode()
+            settingsRepository.settingsFlow.value = settingsRepository.themeMode()
         }
     }
 
