@@ -10,7 +10,7 @@ import component.SwitchingComposable
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import settings.AppRepository
+import app.settings.AppRepository
 
 /** The only activity: injected through the activity component, shows onboarding or the app. */
 class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
@@ -36,12 +36,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        val prefs = getSharedPreferences("settings", Context.MODE_PRIVATE)
         val show = !prefs.getBoolean("onboarding_done", false)
         setContent(content = SwitchingComposable(this, show, prefs))
-    }
-
-    companion object {
-        const val PREFS_NAME = "cooking_plan_prefs"
     }
 }
