@@ -1,6 +1,26 @@
 package plan.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.ui.compose2.ScreenLambda
+import kotlinx.coroutines.launch
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,7 +30,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.ui.components.KitchenCard
 
@@ -37,7 +57,7 @@ fun DailyShoppingListScreen(
     weekNumber: Int,
     dayOfWeek: Int,
     onBack: () -> Unit,
-    viewModel: RecipeListViewModel = viewModel()
+    viewModel: RecipeListViewModel = hiltViewModel()
 ) {
     val plansState = viewModel.dao.getPlansForWeek(year, weekNumber).collectAsState(initial = emptyList())
     val plans = plansState.value
@@ -130,7 +150,7 @@ fun DailyShoppingListScreen(
         topBar = { DailyShoppingTopBar(dayOfWeek, entries, checkedCount, onBack) },
         containerColor = Color.Transparent
     ) { padding ->
-        DailyShoppingContent(entries, viewModel, year, weekNumber, dayOfWeek)
+        DailyShoppingContent(entries, viewModel, year, weekNumber, dayOfWeek, padding)
     }
 }
 
@@ -144,4 +164,71 @@ fun DailyShoppingItemCard(item: SearchEntry, onAction: () -> Unit) {
 
 private suspend fun loadIngredients(viewModel: RecipeListViewModel, recipeIds: List<Long>) {
     viewModel.uiState.value = recipeIds.associateWith { viewModel.dao.getIngredientsForRecipeOnce(it) }
+}
+
+/** One merged ingredient of the day's list: [key] (its name) keys its tick; [recipes] names the recipes using it. */
+data class SearchEntry(val key: String, val text: String, val amount: String, val recipes: String, val checked: Boolean) {
+    /** Unticked (0) before ticked (1). */
+    @JvmField val order: Int = if (checked) 1 else 0
+
+    /** Ties are ordered by the text. */
+    @JvmField val sortKey: String = text
+}
+
+/** One cleaned ingredient line of a recipe. */
+data class ParsedIngredient(val key: String, val displayName: String, val quantity: String, val unit: String)
+
+/** The top bar: the day's title, the ticked count and the back button. */
+@Composable
+fun DailyShoppingTopBar(dayOfWeek: Int, entries: List<SearchEntry>, checkedCount: Int, onBack: () -> Unit) {
+    KitchenTopBar(
+        title = dayNames.getOrElse(dayOfWeek - 1) { "" } + "买菜清单",
+        subtitle = "已买 $checkedCount/${entries.size}",
+        navigationIcon = rememberComposableLambda(-375143021, true, ScreenLambda(3, onBack)) as @Composable () -> Unit,
+    )
+}
+
+/** The list of entries under the top bar; ticking an entry stores its check for this day. */
+@Composable
+fun DailyShoppingContent(entries: List<SearchEntry>, viewModel: RecipeListViewModel, year: Int, weekNumber: Int, dayOfWeek: Int, padding: PaddingValues) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        if (entries.isEmpty()) {
+            item {
+                Text(
+                    "这一天还没有要买的食材",
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 32.dp),
+                    textAlign = TextAlign.Center,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+        }
+        items(entries, key = { it.key }) { item ->
+            DailyShoppingItemCard(item) {
+                viewModel.viewModelScope.launch { upsertCheckCoroutine(viewModel, year, weekNumber, dayOfWeek, item.key, !item.checked) }
+            }
+        }
+    }
+}
+
+/** One entry: a checkbox, the name, the amount and the recipes that need it. */
+@Composable
+fun DailyShoppingItemContent(onAction: () -> Unit, item: SearchEntry) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onAction).padding(horizontal = 8.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(checked = item.checked, onCheckedChange = { onAction() })
+        Column(Modifier.weight(1f)) {
+            Text(
+                item.text,
+                style = MaterialTheme.typography.bodyLarge,
+                textDecoration = if (item.checked) TextDecoration.LineThrough else null,
+            )
+            Text(item.recipes, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Text(item.amount, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+    }
 }

@@ -41,6 +41,7 @@ internal fun DayCardContent(
     onMealClick: (String) -> Unit,
     recipesById: Map<Long, RecipeEntity>,
     onMealRemove: (String) -> Unit,
+    onMealAdd: (String) -> Unit,
 ) {
     Column(modifier = Modifier.padding(16.dp)) {
         // 卡片标题区：日期标签 + 进度统计
@@ -137,7 +138,7 @@ internal fun DayCardContent(
                         // Long titles are cut to two lines with an ellipsis; the count below still
                         // gives the full number.
                         Text(
-                            text = recipes.joinToString("、") { it.title },
+                            text = recipes.joinToString("、") { it.name },
                             style = MaterialTheme.typography.bodyLarge,
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
@@ -152,6 +153,8 @@ internal fun DayCardContent(
                     }
                 }
 
+                // "安排" on an empty meal, "加菜" once it has recipes: opens the picker for this meal.
+                TextButton(onClick = { onMealAdd(meal) }, content = AddMealButtonContent(ArrayList(recipes)))
                 // The remove button is shown on every row, empty or not, and passes the meal key.
                 TextButton(onClick = { onMealRemove(meal) }) {
                     Icon(

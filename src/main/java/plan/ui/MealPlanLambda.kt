@@ -14,7 +14,7 @@ import ui.favorites.FavoriteItemKey
 // kind 0：把菜谱加入对应餐次；其他 kind：构建列表内容。
 class MealPlanLambda(private val kind: Int, private val owner: Any, private val argument: Any) : (Any?) -> Any {
     /**
-     * For kind 0, p1 must be a RecipeEntity, owner a PlanViewModel and argument a MealSlot. For
+     * For kind 0, p1 must be a RecipeEntity, owner a PlanViewModel and argument a PlanSlot. For
      * other kinds, p1 must be a LazyListScope, owner a State holding a List, and argument a
      * ShoppingState. Any other types throw ClassCastException.
      */
@@ -22,13 +22,13 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
         when (kind) {
             0 -> {
                 val entity = p1 as RecipeEntity
-                val slot = argument as MealSlot
+                val slot = argument as PlanSlot
                 val vm = owner as PlanViewModel
                 val recipeId = entity.id
                 val meal = slot.meal
                 // Launched on viewModelScope so the insert continues after the calling UI goes
                 // away.
-                vm.viewModelScope.launch { AddRecipeToPlanAction(vm, slot.dayOfWeek, meal, recipeId) }
+                vm.viewModelScope.launch(block = AddPlanCoroutine(vm, slot.dayOfWeek, meal, recipeId))
                 return Unit
             }
             else -> {

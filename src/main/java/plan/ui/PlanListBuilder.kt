@@ -1,23 +1,25 @@
 package plan.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.fenvirix.plan.data.local.RecipeEntity
+import com.fenvirix.plan.data.local.WeeklyPlanEntity
 
 class PlanListBuilder(
     private val dayIndex: Int,
-    private val selectedDayState: androidx.compose.runtime.State<Int?>,
-    private val selectedMealState: androidx.compose.runtime.State<String?>,
-    private val onMealAdd: (Int?, Int?, Int, String) -> Unit,
+    private val plansState: androidx.compose.runtime.State<List<WeeklyPlanEntity>>,
+    private val recipesState: androidx.compose.runtime.State<List<RecipeEntity>>,
+    private val onMealAdd: (Int, Int, Int, String) -> Unit,
     private val state: PlanViewModel
 ) : (LazyListScope) -> Unit {
     /**
      * Builds a header, then exactly seven day items from one shared MealDayItem, then a footer.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = listHeader)
+        scope.item(content = PlanHeaderLambda)
         scope.items(
             count = 7,
-            itemContent = MealDayItem(dayIndex, selectedDayState, selectedMealState, onMealAdd, state)
+            itemContent = MealDayItem(dayIndex, plansState, recipesState, onMealAdd, state)
         )
-        scope.item(content = listFooter)
+        scope.item(content = SpacerLambda)
     }
 }

@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.time.temporal.WeekFields;
 
 public final class PlanViewModel extends androidx.lifecycle.ViewModel {
-    public final kotlinx.coroutines.flow.StateFlow plansFlow;
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<com.fenvirix.plan.data.local.WeeklyPlanEntity>> plansFlow;
     public final int currentWeek;
 
     public final int currentYear;
@@ -15,7 +15,7 @@ public final class PlanViewModel extends androidx.lifecycle.ViewModel {
 
     public final int week;
     public final int year;
-    public final kotlinx.coroutines.flow.StateFlow recipesFlow;
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<com.fenvirix.plan.data.local.RecipeEntity>> recipesFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow planState;
     public final kotlinx.coroutines.flow.MutableStateFlow planStateFlow;
 

@@ -4,9 +4,9 @@ import com.fenvirix.plan.data.local.AppDao;
 
 public final class RecipeListViewModel extends androidx.lifecycle.ViewModel {
     public final AppDao dao;
-    public final kotlinx.coroutines.flow.StateFlow recipesFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow state;
-    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<com.fenvirix.plan.data.local.RecipeEntity>> recipesFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Long, java.util.List<com.fenvirix.plan.data.local.IngredientEntity>>> state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Long, java.util.List<com.fenvirix.plan.data.local.IngredientEntity>>> uiState;
 
     public RecipeListViewModel(AppDao appDao) {
         this.dao = appDao;

@@ -4,7 +4,7 @@ import com.fenvirix.plan.data.local.AppDao;
 
 public final class RecipeStateViewModel extends androidx.lifecycle.ViewModel {
     public final AppDao dao;
-    public final kotlinx.coroutines.flow.StateFlow recipesFlow;
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<com.fenvirix.plan.data.local.RecipeEntity>> recipesFlow;
 
     public RecipeStateViewModel(AppDao appDao) {
         this.dao = appDao;

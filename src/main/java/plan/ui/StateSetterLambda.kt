@@ -25,7 +25,6 @@ class StateSetterLambda(
             }
 
             1 -> {
-                val terms = RecipeSearchUtils.searchTerms
                 val text = p1 as String
                 state.value = text
                 Unit

@@ -1,0 +1,125 @@
+package plan.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DinnerDining
+import androidx.compose.material.icons.filled.FreeBreakfast
+import androidx.compose.material.icons.filled.LunchDining
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.components.KitchenBackground
+import app.ui.components.KitchenCard
+import com.fenvirix.plan.data.local.RecipeEntity
+import com.fenvirix.plan.data.local.WeeklyPlanEntity
+import plan.recipeList
+
+/** Day titles of the ISO week, Monday (day 1) first. */
+val dayNames = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
+
+/** One meal of the day: its key ("BREAKFAST", "LUNCH", "DINNER"), label, icon and colour. */
+data class CuisineEntry(val id: String, val label: String, val icon: ImageVector, val color: Color)
+
+/** The three meals in the order the day cards list them, keyed by meal. */
+val cuisineEntries: Map<String, CuisineEntry> = listOf(
+    CuisineEntry("BREAKFAST", "早餐", Icons.Default.FreeBreakfast, Color(0xFFE6A23C)),
+    CuisineEntry("LUNCH", "午餐", Icons.Default.LunchDining, Color(0xFF43A047)),
+    CuisineEntry("DINNER", "晚餐", Icons.Default.DinnerDining, Color(0xFF5C6BC0)),
+).associateBy { it.id }
+
+/**
+ * The weekly plan: a header, this ISO week's seven day cards, and the recipe picker while a slot
+ * is chosen. [onNavigate] gets (year, week, day, meal) for a meal's detail, or meal "SHOPPING" for
+ * the day's shopping list.
+ */
+@Composable
+fun PlanScreen(onNavigate: (Int, Int, Int, String) -> Unit, viewModel: PlanViewModel = hiltViewModel()) {
+    val plans = viewModel.plansFlow.collectAsState()
+    val recipes = viewModel.recipesFlow.collectAsState()
+    val slot = viewModel.planState.collectAsState().value as PlanSlot?
+    KitchenBackground {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = remember(viewModel, onNavigate) {
+                PlanListBuilder(viewModel.dayOfWeek, plans, recipes, onNavigate, viewModel)
+            },
+        )
+    }
+    if (slot != null) {
+        // The recipes already planned into the chosen slot are marked "已选" in the picker.
+        val selectedIds = plans.value.filter { it.dayOfWeek == slot.dayOfWeek && it.meal == slot.meal }.map { it.recipeId }.toSet()
+        recipeList(
+            recipes.value,
+            dayNames[slot.dayOfWeek - 1] + cuisineEntries[slot.meal]?.label.orEmpty(),
+            selectedIds,
+            remember(viewModel, slot) { MealPlanLambda(0, viewModel, slot) },
+            { viewModel.planState.value = null },
+        )
+    }
+}
+
+/**
+ * One day's card: the day's meals (DayCardContent), then the button to the day's shopping list.
+ * A meal row's delete removes every recipe planned for that meal.
+ */
+@Composable
+fun PlanCard(
+    title: String,
+    isToday: Boolean,
+    plans: List<WeeklyPlanEntity>,
+    recipesById: Map<Long, RecipeEntity>,
+    onAddMeal: (String) -> Unit,
+    onShopping: () -> Unit,
+    onMealClick: (String) -> Unit,
+    onRemove: (WeeklyPlanEntity) -> Unit,
+) {
+    KitchenCard(modifier = Modifier.fillMaxWidth()) { Column {
+        DayCardContent(
+            meals = plans,
+            // "添加" adds to the meal planned last.
+            onAddClick = { onAddMeal(plans.last().meal) },
+            isSelected = isToday,
+            title = title,
+            onMealClick = onMealClick,
+            recipesById = recipesById,
+            onMealRemove = { meal -> plans.filter { it.meal == meal }.forEach(onRemove) },
+            onMealAdd = onAddMeal,
+        )
+        Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 12.dp)) {
+            Spacer(Modifier.weight(1f))
+            OutlinedButton(onClick = onShopping, content = ShoppingCartButtonLambda)
+        }
+    } }
+}
+
+/**
+ * How well [recipe] matches the picker's [query]: 5 for the exact name, 4 for a name prefix, 3
+ * inside the name, 2 in the category, 1 in the description, 0 otherwise or for a blank query.
+ */
+fun matchScore(recipe: RecipeEntity, query: String): Int {
+    val q = query.trim()
+    return when {
+        q.isEmpty() -> 0
+        recipe.name.equals(q, ignoreCase = true) -> 5
+        recipe.name.startsWith(q, ignoreCase = true) -> 4
+        recipe.name.contains(q, ignoreCase = true) -> 3
+        recipe.category.contains(q, ignoreCase = true) -> 2
+        recipe.description.contains(q, ignoreCase = true) -> 1
+        else -> 0
+    }
+}
