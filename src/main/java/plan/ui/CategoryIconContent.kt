@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import app.ui.components.categoryColor
 import com.fenvirix.plan.data.local.RecipeEntity
 
 /**

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.ui.components.KitchenCard
+import app.ui.components.KitchenTopBar
 
 val pantryItems = setOf(
     "盐", "食盐", "糖", "白糖", "冰糖", "生抽", "老抽", "酱油", "料酒", "醋", "白醋", "陈醋", "香醋",

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 
 // 日卡片中居中的标签内容。
-class DayLabelContent(private val card: DayLabel) : (@Composable () -> Unit) {
+class DayLabelContent(private val card: MealInfo) : (@Composable () -> Unit) {
     @Composable override fun invoke() {
         val card = card
-        // Centres the mark inside the card. Both the text and its colour come from the DayLabel.
+        // Centres the mark inside the card. Both the text and its colour come from the MealInfo.
         Box(contentAlignment = Alignment.Center) {
             Text(
                 text = card.mark,

@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -26,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,8 +36,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.compose2.ScreenLambda
 import app.ui.components.KitchenCard
+import app.ui.components.KitchenTopBar
 import app.ui.components.categoryColor
 import com.fenvirix.plan.data.local.RecipeEntity
 import kotlinx.coroutines.launch
@@ -50,7 +54,7 @@ fun MealPlanDetailScreen(
     meal: String,
     onBack: () -> Unit,
     onNavigateToRecipe: (Long) -> Unit,
-    viewModel: RecipeStateViewModel = viewModel()
+    viewModel: RecipeStateViewModel = hiltViewModel()
 ) {
     // Starts as an empty list until the DAO flow emits, so the first frame shows the empty-state
     // text. The whole week is loaded and then narrowed locally.
@@ -92,15 +96,15 @@ fun MealPlanDetailScreen(
         else -> meal
     }
 
-    // The transparent container lets the list paint its own background. Only the bottom inset of
-    // innerPadding is applied; the top spacing is the fixed 8.dp.
+    // The transparent container lets the list paint its own background. The list starts 8.dp below
+    // the top bar.
     Scaffold(
         containerColor = Color.Transparent,
         topBar = {
             KitchenTopBar(
                 title = "$dayName$mealName",
-                navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                onNavigationClick = onBack
+                subtitle = "${mealRecipes.size} 道菜",
+                navigationIcon = rememberComposableLambda(2059019333, true, ScreenLambda(4, onBack)) as @Composable () -> Unit
             )
         },
         content = { innerPadding ->
@@ -109,7 +113,7 @@ fun MealPlanDetailScreen(
                     .fillMaxHeight()
                     .background(MaterialTheme.colorScheme.background),
                 contentPadding = PaddingValues(
-                    top = 8.dp,
+                    top = innerPadding.calculateTopPadding() + 8.dp,
                     start = 16.dp,
                     end = 16.dp,
                     bottom = innerPadding.calculateBottomPadding()
@@ -168,10 +172,10 @@ fun MealRecipeCard(recipe: RecipeEntity, onClick: () -> Unit, onRemove: () -> Un
                         style = MaterialTheme.typography.bodyLarge,
                         fontWeight = FontWeight.Bold
                     )
-                    // Falls back to source when description is blank, and is clipped to one line
-                    // with an ellipsis.
+                    // Falls back to servings and time when description is blank, and is clipped to
+                    // one line with an ellipsis.
                     Text(
-                        (recipe.description.ifBlank { recipe.source }),
+                        (recipe.description.ifBlank { "${recipe.servings} 人份 · ${recipe.totalTime} 分钟" }),
                         style = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.bodyText,
                         maxLines = 1,
@@ -207,3 +211,9 @@ fun MealRecipeCard(recipe: RecipeEntity, onClick: () -> Unit, onRemove: () -> Un
         }
     )
 }
+
+/** Colour of hint text such as the empty-state line. */
+val ColorScheme.hintText get() = onSurfaceVariant.copy(alpha = 0.7f)
+
+/** Colour of secondary body text. */
+val ColorScheme.bodyText get() = onSurfaceVariant

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.fenvirix.plan.data.local.RecipeEntity
-import components.RecipeBadge
+import app.ui.components.RecipeBadge
 import theme.AppShapes
 
 /**
@@ -63,7 +63,7 @@ internal fun MealRecipeCardRow(
         // Weight 1 gives the text column all the width left after the tile and the button, so long
         // names ellipsize instead of pushing the arrow out.
         Column(Modifier.weight(1f), Arrangement.Top, Alignment.Start) {
-            RecipeBadge(recipe.category)
+            RecipeBadge(recipe.category, null)
             Spacer(Modifier.height(6.dp))
             Text(
                 recipe.name,

@@ -51,7 +51,7 @@ fun PlanScreen(onNavigate: (Int, Int, Int, String) -> Unit, viewModel: PlanViewM
     val plans = viewModel.plansFlow.collectAsState()
     val recipes = viewModel.recipesFlow.collectAsState()
     val slot = viewModel.planState.collectAsState().value as PlanSlot?
-    KitchenBackground {
+    KitchenBackground(null) {
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -15,7 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
+import app.ui.components.KitchenChip
+import app.ui.components.RecipeBadge
+import app.ui.components.categoryColor
 import com.fenvirix.plan.data.local.RecipeEntity
+import theme.AppShapes
 
 /**
  * A selected row replaces the category badge with a primary-coloured chip.
@@ -50,7 +54,7 @@ class RecipePickerRow(
                 )
             }
             if (selected) {
-                KitchenChip("已选", containerColor = MaterialTheme.colorScheme.primary)
+                KitchenChip("已选", color = MaterialTheme.colorScheme.primary)
             } else {
                 RecipeBadge(recipe.category, null)
             }

@@ -3,6 +3,7 @@ package app.ui.settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -16,6 +17,7 @@ import model.ThemeMode
 /**
  * Hosts only the theme mode box; expandedColorScheme is the open flag for that menu.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppearanceSection(
     expandedColorScheme: MutableState<Boolean>,

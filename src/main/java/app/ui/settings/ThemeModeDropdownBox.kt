@@ -1,6 +1,7 @@
 package app.ui.settings
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MenuAnchorType
@@ -12,6 +13,7 @@ import androidx.compose.ui.Modifier
 import model.ThemeMode
 import theme.AppShapes
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
     uiState: State<ThemeMode>,
