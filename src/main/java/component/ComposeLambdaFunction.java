@@ -18,7 +18,7 @@ import data.ConfigHolder;
 import descriptors.TaggedAction;
 
 import app.home.HomeComposables;
-import app.home.V;
+import app.home.HomeViewModel;
 
 import functions.ActionCallback;
 import functions.ComposableFunction2;
@@ -31,7 +31,7 @@ import app.recipe.ui.L0;
 import app.ui.settings.ApiGuideDialogContent;
 
 import shopping.Dimens;
-import shopping.u;
+import shopping.ShoppingViewModel;
 
 import app.ui.onboarding.ComposeHost;
 
@@ -146,7 +146,7 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                     // once text exists.
                     if (!Strings.isBlank(str)) {
                         composer3.startReplaceGroup(1262297726);
-                        V homeViewModel = (V) this.first;
+                        HomeViewModel homeViewModel = (HomeViewModel) this.first;
                         boolean changedInstance2 = composer3.changedInstance(homeViewModel);
                         Object rememberedValue2 = composer3.rememberedValue();
                         // Keyed on the view model instance, so a new view model gets a new action
@@ -253,7 +253,7 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                         ComposerKt.traceEventStart(306829940, intValue7, -1, "com.fenvirix.plan.ui.shopping.ShoppingScreen.<anonymous> (ShoppingScreen.kt:130)");
                     }
                     composer7.startReplaceGroup(-673643432);
-                    u shoppingState = (u) this.first;
+                    ShoppingViewModel shoppingState = (ShoppingViewModel) this.first;
                     boolean changedInstance5 = composer7.changedInstance(shoppingState);
                     Object rememberedValue5 = composer7.rememberedValue();
                     // Rebuilt only when the shopping state instance changes or nothing has been

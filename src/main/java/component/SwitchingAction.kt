@@ -120,7 +120,7 @@ class SwitchingAction(
         else -> {
             // Any id other than 0 to 7 lands here, clears checked items and closes the dialog.
             val viewModel = param1 as ShoppingViewModel
-            D_2.s(viewModel.viewModelScope, null, null, ClearCheckedItemsAction(viewModel, null), 3)
+            D_2.s(viewModel.viewModelScope, null, null, ClearCheckedItemsAction(viewModel), 3)
             (param2 as MutableState<Boolean>).value = false
             Unit
         }

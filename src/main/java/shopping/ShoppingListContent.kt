@@ -29,6 +29,6 @@ fun ShoppingListContent(contentPadding: PaddingValues, items: State<List<Shoppin
     } else {
         // Rows get the scaffold's padding plus 16dp at each side, with 8dp between items. Items
         // are passed on as State, not as a list.
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(contentPadding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = MealPlanLambda(1, items, viewModel))
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(contentPadding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = { MealPlanLambda(1, items, viewModel)(this) })
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -58,7 +59,7 @@ class ActiveCookingCardLambda(
             IconButton(
                 modifier = Modifier.size(36.dp),
                 onClick = onClick,
-                content = HomeComposables.activeCookingButtonIcon
+                content = { HomeComposables.removeIconLambda.invoke(currentComposer, 0) }
             )
         }
     }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
-  public final O.z flow;
+  public final SnackbarEventCollector flow;
 
-  public EmitContinuation(O.z zVar, Continuation continuation) {
+  public EmitContinuation(SnackbarEventCollector zVar, Continuation continuation) {
     super(continuation);
     this.flow = zVar;
   }

@@ -35,7 +35,7 @@ class HomeActions(
                 val viewModel = target as HomeViewModel
                 // The delete runs on viewModelScope without waiting, so the menu closes before the
                 // delete finishes.
-                viewModel.viewModelScope.launch(block = DeleteRecipeFn(viewModel, id, null))
+                viewModel.viewModelScope.launch(block = DeleteRecipeFn(viewModel, id))
                 // This is the only kind that sets menuOpen to null; every other kind sets it to
                 // false.
                 menuOpen.value = null

@@ -19,12 +19,8 @@ public abstract class HomeComposables {
   public static final ComposableLambda clearSearchIconLambda = ComposableLambdaKt.composableLambdaInstance(492896598, false, ClearSearchIconContent.instance);
   public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-2004996603, false, HomeSpacerLambda.instance);
   public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-986980675, false, HomeContent.title);
-  public static final ComposableLambda subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-863699009, false, HomeContent.subtitle);
-  public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(1257864900, false, NavItemContent.footer);
   public static final ComposableLambda removeIconLambda = ComposableLambdaKt.composableLambdaInstance(890531100, false, RemoveIconContent.instance);
   public static final ComposableLambda moreIconLambda = ComposableLambdaKt.composableLambdaInstance(-1893702597, false, MoreIconContent.instance);
-  public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(-859259581, false, NavItemContent.dialog);
   public static final ComposableLambda editIconLambda = ComposableLambdaKt.composableLambdaInstance(218983430, false, EditIconContent.instance);
-  public static final ComposableLambda actionLambda = ComposableLambdaKt.composableLambdaInstance(117301178, false, NavItemContent.action);
   public static final ComposableLambda deleteIconLambda = ComposableLambdaKt.composableLambdaInstance(1221716413, false, DeleteIconContent.instance);
 }

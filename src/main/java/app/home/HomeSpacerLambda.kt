@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object HomeSpacerLambda {
+    /** The spacer as a list item's content. */
+    @JvmField
+    val instance: @Composable LazyItemScope.() -> Unit = { HomeSpacerLambda(this) }
 
     @Composable
     operator fun invoke(

@@ -1,8 +1,11 @@
 package app.home
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.fenvirix.plan.data.ai.AiService
 import com.fenvirix.plan.data.local.AppDao
+import com.fenvirix.plan.data.local.RecipeEntity
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -19,7 +22,7 @@ class HomeViewModel(
     val aiRecipeService: AiService,
 ) : ViewModel() {
     /**
-     * Fixed order for tabs and list sorting; categories outside it get index -1 and sort first.
+     * Fixed order for tabs and list sorting; categories outside it sort last, ties by name.
      */
     val categories = listOf("荤菜", "素菜", "汤类", "主食", "凉菜", "小吃", "甜品")
     val searchQuery = MutableStateFlow("")
@@ -40,8 +43,8 @@ class HomeViewModel(
         selectedCategoryFlow
     ) { recipes, selected ->
         val filtered = if (!selected.isNullOrBlank()) recipes.filter { it.category == selected } else recipes
-        // sortedBy is stable, so recipes within one category keep the DAO's order.
-        filtered.sortedBy { categories.indexOf(it.category) }
+        // Unknown categories go last; recipes within one category are ordered by name.
+        filtered.sortedWith(ChainedComparator(IndexOrderComparator(this, 2), 1))
     }
 
     // Category tabs with counts over all recipes
@@ -59,4 +62,34 @@ class HomeViewModel(
     }
 
     val currentRecipe = settingsRepository.settings.flatMapLatest(RecipeSearchFlowFn(this))
+
+    /** Sets the search text; the list and the AI button follow it. */
+    fun onSearchQueryChange(query: String) {
+        searchQuery.value = query
+    }
+
+    /** Empties the search (the clear button in the search field). */
+    fun clearSearch() {
+        searchQuery.value = ""
+    }
+
+    /** Selects a category tab; null shows every category. */
+    fun selectCategory(category: String?) {
+        selectedCategory.value = category
+    }
+
+    /** Flips the recipe's favourite flag. */
+    fun toggleFavorite(recipe: RecipeEntity) {
+        viewModelScope.launch(block = ToggleFavoriteFn(this, recipe))
+    }
+
+    /** Asks the AI service for a recipe named by the search text, saves it and opens it. */
+    fun generateRecipeFromSearch() {
+        viewModelScope.launch(block = SaveGeneratedRecipeFn(this, searchQuery.value))
+    }
+
+    /** Removes the "正在做" recipe, so the card goes away. */
+    fun clearActiveRecipe() {
+        settingsRepository.clearActiveRecipe()
+    }
 }

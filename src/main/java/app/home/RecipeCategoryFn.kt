@@ -10,9 +10,9 @@ class RecipeCategoryFn(
         val groups = recipes.groupBy { it.category }
         return buildList {
             add(CategoryTabState(label = "全部", count = recipes.size, selected = selected == null))
-            // Categories missing from viewModel.categories get index -1 and sort before the listed
-            // ones; the leading tab is selected only when none is.
-            groups.entries.sortedBy { viewModel.categories.indexOf(it.key) }.forEach { (category, list) ->
+            // Categories missing from viewModel.categories sort after the listed ones, ties by name;
+            // the leading tab is selected only when none is.
+            groups.entries.sortedWith(ChainedComparator(IndexOrderComparator(viewModel, 0), 0)).forEach { (category, list) ->
                 add(CategoryTabState(label = category, count = list.size, selected = selected == category))
             }
         }

@@ -4,25 +4,25 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.fenvirix.plan.data.local.RecipeEntity
-import ui.favorites.FavoritesActions
+import ui.favorites.FavoritesAction
 
 @Composable
 fun LazyItemScope.RecipeItemContent(
     recipes: List<RecipeEntity>,
-    onEditRecipe: (RecipeEntity) -> Unit,
-    onDeleteRecipe: (RecipeEntity) -> Unit,
+    onRecipeClick: (Long) -> Unit,
+    onEditRecipe: (Long) -> Unit,
     viewModel: HomeViewModel,
-    expandedState: MutableState<Any?>,
+    pendingDelete: MutableState<RecipeEntity?>,
     index: Int
 ) {
     // index must be within recipes, otherwise this throws.
     val recipe = recipes[index]
     // The callbacks capture the recipe at this index, not whatever is at that index later.
-    AddRecipeLambdas.RecipeItem(
+    recipeCard(
         recipe = recipe,
-        onEdit = { onEditRecipe(recipe) },
-        onDelete = { onDeleteRecipe(recipe) },
-        onToggleExpanded = FavoritesActions(recipe, expandedState),
-        onFavorite = FavoritesActions(viewModel, recipe, 2)
+        onClick = { onRecipeClick(recipe.id) },
+        onEdit = { onEditRecipe(recipe.id) },
+        onDelete = FavoritesAction(recipe, pendingDelete),
+        onToggleFavorite = FavoritesAction(viewModel, recipe, 2)
     )
 }

@@ -3,23 +3,25 @@ package app.home
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.ui.compose.ComposeScreenLambda
+import app.serialization.descriptors.SerializersModuleLambda
 import app.ui.components.RecipeGroupHeader
 import com.fenvirix.plan.data.local.RecipeEntity
+import ui.favorites.FavoriteItemKey
 
 internal class RecipeListContent(
     private val searchQuery: State<String>,
     private val activeRecipe: State<RecipeEntity?>,
-    private val onRecipeClick: (RecipeEntity) -> Unit,
+    private val onRecipeClick: (Long) -> Unit,
     private val viewModel: HomeViewModel,
-    private val dailyPlan: State<DailyCookingPlan?>,
-    private val weekStatus: State<WeeklyCookingPlanStatus?>,
-    private val progress: State<WeeklyCookingProgress?>,
+    private val categoryTabs: State<List<CategoryTabState>>,
+    private val isLoading: State<Boolean>,
     private val groups: State<List<HomeRecipeGroup>>,
-    private val onGroupAction: (HomeRecipeGroupAction) -> Unit,
-    private val expandedGroups: MutableState<Map<RecipeCategory?, Boolean>>
+    private val onEditRecipe: (Long) -> Unit,
+    private val pendingDelete: MutableState<RecipeEntity?>
 ) : Function1<LazyListScope, Unit> {
     /**
-     * Items are emitted in this order: active card, daily plan, week status, each group header
+     * Items are emitted in this order: active card, category tabs, AI button, each group header
      * followed by its recipes, then the footer.
      */
     override fun invoke(LazyColumn: LazyListScope): Unit {
@@ -34,28 +36,28 @@ internal class RecipeListContent(
             }
         }
         LazyColumn.item {
-            ComposeScreenLambda(1, viewModel, dailyPlan)(this)
+            ComposeScreenLambda(1, viewModel, categoryTabs)(this)
         }
         LazyColumn.item {
-            ComposeLambdaAdapter(weekStatus, searchQuery, progress, 2)(this)
+            ComposeLambdaAdapter(viewModel, searchQuery, isLoading, 2)(this)
         }
         for (group in groups.value) {
             // Lazy list keys must be unique, so two groups with the same category would give a
             // duplicate key and fail at runtime.
             LazyColumn.item(key = "group_" + group.category) {
-                RecipeGroupHeader(group, 1)(this)
+                RecipeGroupHeader(group)
             }
             val serializersModuleLambda = SerializersModuleLambda(19)
             val recipes = group.recipes
             // One item per recipe, addressed by its index into this group's list.
             LazyColumn.items(
                 recipes.size,
-                ItemKeyLambda(6, serializersModuleLambda, recipes),
+                { index -> serializersModuleLambda(recipes[index])!! },
                 FavoriteItemKey(recipes, 1)
             ) { index ->
-                RecipeItemContent(recipes, onRecipeClick, onGroupAction, viewModel, expandedGroups)(this, index)
+                RecipeItemContent(recipes, onRecipeClick, onEditRecipe, viewModel, pendingDelete, index)
             }
         }
-        LazyColumn.item(content = HomeComposables.listFooter)
+        LazyColumn.item(content = HomeSpacerLambda.instance)
     }
 }

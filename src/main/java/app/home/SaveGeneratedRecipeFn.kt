@@ -23,14 +23,14 @@ class SaveGeneratedRecipeFn(
                 viewModel.dao.insertSteps(generated.steps.mapIndexed { index, step ->
                     StepEntity(
                         recipeId = recipeId,
-                        position = index + 1,
+                        order = index + 1,
                         description = step.description,
                         timerSeconds = step.timerSeconds,
                         timerType = step.timerType,
                     )
                 })
                 viewModel.searchQuery.value = ""
-                viewModel.eventChannel.emit(RecipeGenerated(recipeId))
+                viewModel.eventChannel.emit(OpenRecipe(recipeId))
             },
             onFailure = { viewModel.eventChannel.emit(ShowMessage(it.message ?: "AI 生成失败")) }
         )

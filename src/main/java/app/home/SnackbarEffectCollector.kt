@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 
 internal class SnackbarEffectCollector(
     private val viewModel: HomeViewModel,
-    private val onSnackbarAction: (HomeSnackbarAction) -> Unit,
+    private val onSnackbarAction: (Long) -> Unit,
     private val snackbarHostState: SnackbarHostState
 ) {
     /**

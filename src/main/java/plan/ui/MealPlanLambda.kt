@@ -8,7 +8,7 @@ import app.serialization.descriptors.SerializersModuleLambda
 import com.fenvirix.plan.data.local.RecipeEntity
 import kotlinx.coroutines.launch
 import shopping.Dimens
-import shopping.ShoppingState
+import shopping.ShoppingViewModel
 import ui.favorites.FavoriteItemKey
 
 // kind 0：把菜谱加入对应餐次；其他 kind：构建列表内容。
@@ -16,7 +16,7 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
     /**
      * For kind 0, p1 must be a RecipeEntity, owner a PlanViewModel and argument a MealSlot. For
      * other kinds, p1 must be a LazyListScope, owner a State holding a List, and argument a
-     * ShoppingState. Any other types throw ClassCastException.
+     * ShoppingViewModel. Any other types throw ClassCastException.
      */
     override fun invoke(p1: Any?): Any {
         when (kind) {
@@ -42,7 +42,7 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
                     ingredients.size,
                     { index -> itemKey(ingredients[index]) },
                     FavoriteItemKey(ingredients, 7),
-                    IngredientRowContent(ingredients, argument as ShoppingState, 2)
+                    IngredientRowContent(ingredients, argument as ShoppingViewModel, 2)
                 )
                 val footer = Dimens.listFooter
                 scope.item(content = footer)

@@ -6,8 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.WeeklyPlanEntity
 import kotlinx.coroutines.launch
-import ui.plan.WeeklyPlanViewModel
-import ui.recipes.RecipesViewModel
+import app.home.HomeViewModel
+import plan.ui.DeletePlanAction
+import plan.ui.RecipeStateViewModel
 
 // Click action; kind 1 selects a recipe, the other kinds start work in the view model's scope.
 class FavoritesAction : () -> Unit {
@@ -50,19 +51,19 @@ class FavoritesAction : () -> Unit {
                 (target as MutableState<RecipeEntity?>).value = value as RecipeEntity
             }
             2 -> {
-                val viewModel = target as RecipesViewModel
+                val viewModel = target as HomeViewModel
                 val recipe = value as RecipeEntity
                 viewModel.viewModelScope.launch {
                     viewModel.toggleFavorite(recipe)
                 }
             }
             else -> {
-                // A kind of 3 or above lands here, so target must be a WeeklyPlanViewModel and
+                // A kind of 3 or above lands here, so target must be a RecipeStateViewModel and
                 // value a WeeklyPlanEntity.
-                val viewModel = target as WeeklyPlanViewModel
+                val viewModel = target as RecipeStateViewModel
                 val plan = value as WeeklyPlanEntity
                 viewModel.viewModelScope.launch {
-                    viewModel.deletePlan(plan)
+                    DeletePlanAction(viewModel, plan)
                 }
             }
         }

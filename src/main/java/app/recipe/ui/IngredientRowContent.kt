@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import com.fenvirix.plan.data.local.ShoppingItemEntity
 import shopping.ShoppingItemCard
-import shopping.ShoppingState
+import shopping.ShoppingViewModel
 import theme.AppShapes
 
 // List item content: kind 0 is an ingredient row, kind 1 a recipe step, anything else a shopping item.
@@ -45,9 +45,9 @@ fun IngredientRowContent(scope: LazyItemScope, index: Int, kind: Int, items: Lis
     }
     else -> {
         // Any kind other than 0 or 1 lands here, so items must be ShoppingItemEntity and viewModel
-        // a ShoppingState.
+        // a ShoppingViewModel.
         val e = items[index] as ShoppingItemEntity
-        val svm = viewModel as ShoppingState
-        ShoppingItemCard(item = e, onToggle = { svm.toggleCheck(e) }, onDelete = { svm.deleteItem(e) })
+        val svm = viewModel as ShoppingViewModel
+        ShoppingItemCard(item = e, onToggle = { svm.toggle(e) }, onDelete = { svm.delete(e) })
     }
 }

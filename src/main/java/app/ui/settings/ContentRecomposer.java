@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.O_2;
 
 import shopping.ShoppingScreenKt;
-import shopping.ShoppingState;
+import shopping.ShoppingViewModel;
 
 /**
  * kind 0 recomposes SettingsScreen and any other kind recomposes ShoppingScreen. target must match
@@ -34,7 +34,7 @@ public final class ContentRecomposer implements A0.e_2 {
                 target = this.target;
                 // The second argument is ignored. The flags captured at construction are passed on
                 // with bit 0 set.
-                ShoppingScreenKt.ShoppingScreen((ShoppingState) target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ShoppingScreenKt.ShoppingScreen((ShoppingViewModel) target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 0: {
                 target = this.target;

@@ -1,0 +1,7 @@
+package app.home
+
+/**
+ * One-off events from HomeViewModel to the screen: ShowMessage shows a snackbar, OpenRecipe opens
+ * a recipe.
+ */
+interface HomeEvent
