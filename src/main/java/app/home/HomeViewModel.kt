@@ -44,7 +44,7 @@ class HomeViewModel(
     ) { recipes, selected ->
         val filtered = if (!selected.isNullOrBlank()) recipes.filter { it.category == selected } else recipes
         // Unknown categories go last; recipes within one category are ordered by name.
-        filtered.sortedWith(ChainedComparator(IndexOrderComparator(this, 2), 1))
+        filtered.sortedWith(IndexOrderComparator(this, 2).thenBy { (it as RecipeEntity).name })
     }
 
     // Category tabs with counts over all recipes
@@ -90,6 +90,6 @@ class HomeViewModel(
 
     /** Removes the "正在做" recipe, so the card goes away. */
     fun clearActiveRecipe() {
-        settingsRepository.clearActiveRecipe()
+        settingsRepository.markCompleted(settingsRepository.settings.value.recipeId)
     }
 }

@@ -12,7 +12,7 @@ class RecipeCategoryFn(
             add(CategoryTabState(label = "全部", count = recipes.size, selected = selected == null))
             // Categories missing from viewModel.categories sort after the listed ones, ties by name;
             // the leading tab is selected only when none is.
-            groups.entries.sortedWith(ChainedComparator(IndexOrderComparator(viewModel, 0), 0)).forEach { (category, list) ->
+            groups.entries.sortedWith(IndexOrderComparator(viewModel, 0).thenBy { (it as Map.Entry<*, *>).key as String }).forEach { (category, list) ->
                 add(CategoryTabState(label = category, count = list.size, selected = selected == category))
             }
         }
