@@ -24,6 +24,7 @@ class HomeViewModel(
     /**
      * Fixed order for tabs and list sorting; categories outside it sort last, ties by name.
      */
+    @JvmField
     val categories = listOf("荤菜", "素菜", "汤类", "主食", "凉菜", "小吃", "甜品")
     val searchQuery = MutableStateFlow("")
     val searchQueryFlow: StateFlow<String> = searchQuery
