@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import A0.e_2;
+import kotlin.jvm.functions.Function2;
 
-import n0.y_2;
+import kotlin.Unit;
 
 /**
  * Re-runs KitchenCard with the captured arguments.
  */
-public final class ColoredContent implements e_2 {
+public final class ColoredContent implements Function2 {
 
     public final Modifier modifier;
 
@@ -52,7 +52,7 @@ public final class ColoredContent implements e_2 {
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                 this.flags2);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import A0.e_2;
+import kotlin.jvm.functions.Function2;
 
-import n0.y_2;
+import kotlin.Unit;
 
 /**
  * Draws the primary-tinted icon inside KitchenEmptyState.
  */
-public final class EmptyStateIcon implements e_2 {
+public final class EmptyStateIcon implements Function2 {
 
     public final ImageVector icon;
 
@@ -39,19 +39,19 @@ public final class EmptyStateIcon implements e_2 {
             long tint = MaterialTheme.INSTANCE.getColorScheme((Composer)composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
             // Padding is applied before size, so the 34dp icon sits inside 18dp on each side: 34 +
             // 2 × 18 = 70dp in all, unless the parent constrains it.
-            Modifier modifier = SizeKt.size_3ABfNKs((Modifier)PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18)), Dp.constructor_impl(34));
+            Modifier modifier = SizeKt.size_3ABfNKs((Modifier)PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), Dp.constructor_impl(34));
             // A null content description gives the icon no accessibility label.
             IconKt.Icon_ww6aTOc(icon, (String)null, modifier, tint, (Composer) composer, 432, 0);
 
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
 
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         // Without this, the skipped group would leave the composer's slots out of step.
         composer.skipToGroupEnd();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import A0.e_2;
+import kotlin.jvm.functions.Function2;
 
-import n0.y_2;
+import kotlin.Unit;
 
 /**
- * kind 0 draws KitchenTopBar and kind 1 draws KitchenEmptyState. The icon field holds an e_2 in
+ * kind 0 draws KitchenTopBar and kind 1 draws KitchenEmptyState. The icon field holds an Function2 in
  * the first case and an ImageVector in the second.
  */
-public final class IconContent implements e_2 {
+public final class IconContent implements Function2 {
 
     public final int kind;
 
@@ -25,16 +25,16 @@ public final class IconContent implements e_2 {
 
     public final Modifier modifier;
 
-    public final e_2 content;
+    public final Function2 content;
 
     public final int flags;
 
     public final int flags2;
 
     /**
-     * Sets kind 0. actions goes into the icon field, which invoke casts back to e_2.
+     * Sets kind 0. actions goes into the icon field, which invoke casts back to Function2.
      */
-    public IconContent(String title, String subtitle, Modifier modifier, e_2 content, e_2 actions, int flags, int flags2) {
+    public IconContent(String title, String subtitle, Modifier modifier, Function2 content, Function2 actions, int flags, int flags2) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;
@@ -52,7 +52,7 @@ public final class IconContent implements e_2 {
             String title,
             String subtitle,
             Modifier modifier,
-            e_2 content,
+            Function2 content,
             int flags,
             int flags2) {
 
@@ -73,9 +73,9 @@ public final class IconContent implements e_2 {
         // kind comes only from the constructor used, so each cast matches what that constructor
         // stored.
         if (kind == 0)
-            KitchenComponents.KitchenTopBar(this.title, this.subtitle, this.modifier, this.content, (e_2) this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
+            KitchenComponents.KitchenTopBar(this.title, this.subtitle, this.modifier, this.content, (Function2) this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
 
         else KitchenComponents.KitchenEmptyState((ImageVector) this.icon, this.title, this.subtitle, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import A0.e_2;
+import kotlin.jvm.functions.Function2;
 
-import n0.y_2;
+import kotlin.Unit;
 
 /**
  * Re-runs KitchenChip with the captured arguments.
  */
-public final class LabelContent implements e_2 {
+public final class LabelContent implements Function2 {
 
     public final String text;
 
@@ -41,6 +41,6 @@ public final class LabelContent implements e_2 {
 
         // Only flags gets the force bit. flags2 is passed on unchanged.
         KitchenComponents.KitchenChip(text, modifier, size, color, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import A0.e_2;
+import kotlin.jvm.functions.Function2;
 
-import n0.y_2;
+import kotlin.Unit;
 
 /**
  * Re-runs KitchenHero with the captured title, subtitle, modifier and content.
  */
-public final class TitledContent implements e_2 {
+public final class TitledContent implements Function2 {
 
     public final String title;
 
@@ -19,13 +19,13 @@ public final class TitledContent implements e_2 {
 
     public final Modifier modifier;
 
-    public final e_2 content;
+    public final Function2 content;
 
     public final int flags;
 
     public final int flags2;
 
-    public TitledContent(String title, String subtitle, Modifier modifier, e_2 content, int flags, int flags2) {
+    public TitledContent(String title, String subtitle, Modifier modifier, Function2 content, int flags, int flags2) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class TitledContent implements e_2 {
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                 flags2);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     }
