@@ -2,21 +2,21 @@ package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
 
 import shopping.ShoppingScreenKt;
-import shopping.ShoppingState;
+import shopping.ShoppingViewModel;
 
 /**
  * kind 0 recomposes SettingsScreen and any other kind recomposes ShoppingScreen. target must match
  * that type, or the cast throws ClassCastException.
  */
-public final class ContentRecomposer implements A0.e_2 {
+public final class ContentRecomposer implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final O_2 target;
+    public final ViewModel target;
     public final int changedFlags;
 
-    public ContentRecomposer(final O_2 target, final int changedFlags, int kind) {
+    public ContentRecomposer(final ViewModel target, final int changedFlags, int kind) {
         super();
         this.kind = kind;
         this.target = target;
@@ -34,7 +34,7 @@ public final class ContentRecomposer implements A0.e_2 {
                 target = this.target;
                 // The second argument is ignored. The flags captured at construction are passed on
                 // with bit 0 set.
-                ShoppingScreenKt.ShoppingScreen((ShoppingState) target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ShoppingScreenKt.ShoppingScreen((ShoppingViewModel) target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 0: {
                 target = this.target;
@@ -42,6 +42,6 @@ public final class ContentRecomposer implements A0.e_2 {
                 break;
             }
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
