@@ -7,12 +7,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import n0.y_2;
+import kotlin.Unit;
 
 /**
  * Draws the given page's icon tinted with that page's color; one instance per page.
  */
-public final class OnboardingIconLambda implements A0.e_2 {
+public final class OnboardingIconLambda implements kotlin.jvm.functions.Function2 {
     public final OnboardingPage page;
 
     public OnboardingIconLambda(OnboardingPage onboardingPage) {
@@ -32,11 +32,11 @@ public final class OnboardingIconLambda implements A0.e_2 {
                 ComposerKt.traceEventStart(589164280, changed, -1, "com.fenvirix.plan.ui.onboarding.ComposableSingletons$OnboardingScreenKt.lambda-3.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingScreen.kt:124)");
             }
             // Null description marks the icon decorative; 24dp padding surrounds it on every side.
-            IconKt.Icon_ww6aTOc(this.page.icon, (String) null, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24)), this.page.color, composer2, 432, 0);
+            IconKt.Icon_ww6aTOc(this.page.icon, (String) null, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), this.page.getColor(), composer2, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import n0.y_2;
+import kotlin.Unit;
 
-public final class OnboardingMenuIconLambda implements A0.e_2 {
+public final class OnboardingMenuIconLambda implements kotlin.jvm.functions.Function2 {
     public static final OnboardingMenuIconLambda INSTANCE = new OnboardingMenuIconLambda();
 
     @Override
@@ -31,11 +31,11 @@ public final class OnboardingMenuIconLambda implements A0.e_2 {
             }
             // Decorative icon with a null description. Padding comes before size, so the icon is
             // 22dp and takes 42dp with the 10dp margin on each side.
-            IconKt.Icon_ww6aTOc(RestaurantMenuKt.getRestaurantMenu(Icons.INSTANCE.getDefault()), (String) null, SizeKt.size_3ABfNKs(PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(10)), Dp.constructor_impl(22)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer2, 432, 0);
+            IconKt.Icon_ww6aTOc(RestaurantMenuKt.getRestaurantMenu(Icons.INSTANCE.getDefault()), (String) null, SizeKt.size_3ABfNKs(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(10)), Dp.constructor_impl(22)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer2, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

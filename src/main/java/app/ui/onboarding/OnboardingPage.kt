@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * color drives both the icon badge fill and its border on the page.
  */
 data class OnboardingPage(
-    val icon: ImageVector,
+    @JvmField val icon: ImageVector,
     val title: String,
     val description: String,
-    val color: Color
+    @get:JvmName("getColor") val color: Color
 )

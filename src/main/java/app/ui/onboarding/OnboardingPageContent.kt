@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -34,7 +35,7 @@ internal class OnboardingPageContent(
                 color = page.color.copy(alpha = 0.12f),
                 border = BorderStroke(1.dp, page.color.copy(alpha = 0.22f))
             ) {
-                OnboardingIconLambda(page)()
+                (rememberComposableLambda(589164280, true, OnboardingIconLambda(page)) as @Composable () -> Unit)()
             }
             Spacer(modifier = Modifier.height(24.dp))
             Text(
