@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds every timer keyed by timer id. Each change publishes a new map so collectors see it.
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class TimerManager(appContext: Context) {
     val context = appContext
     val state = MutableStateFlow(emptyMap<Int, TimerInfo>())
+    val _state get() = state
     val flow = state.asStateFlow()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val jobs = mutableMapOf<Int, Job>()
@@ -34,5 +36,12 @@ class TimerManager(appContext: Context) {
         val next = state.value - timerId
         state.value = next
         stopServiceIfIdle()
+    }
+
+    fun stopTimer(timerId: Int) = cancelTimer(timerId)
+
+    /** Marks the timer finished (kept, not running) and alerts once with the chime and vibration. */
+    fun showFinished(recipeId: Long, stepIndex: Int, label: String) {
+        scope.launch { timerFinishAction(0, this@TimerManager, stepIndex, TimerInfo(recipeId, stepIndex, label, 0, 0, false), label) }
     }
 }
