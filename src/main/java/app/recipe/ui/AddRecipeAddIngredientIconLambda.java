@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Add icon for the ingredient list. The color 0L leaves the tint to the Icon default.
  */
-public final class AddRecipeAddIngredientIconLambda implements A0.e_2 {
+public final class AddRecipeAddIngredientIconLambda implements kotlin.jvm.functions.Function2 {
     public static final AddRecipeAddIngredientIconLambda instance = new AddRecipeAddIngredientIconLambda();
 
     @Override
@@ -29,6 +29,6 @@ public final class AddRecipeAddIngredientIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless icon content for the add-recipe back arrow. The single shared instance is wrapped in
  * AddRecipeComposables.
  */
-public final class AddRecipeBackIconLambda implements A0.e_2 {
+public final class AddRecipeBackIconLambda implements kotlin.jvm.functions.Function2 {
     public static final AddRecipeBackIconLambda instance = new AddRecipeBackIconLambda();
 
     @Override
@@ -32,6 +32,6 @@ public final class AddRecipeBackIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.home.SetStateAction;
 /**
  * Shows the delete icon button only when visible is true. Otherwise it emits nothing.
  */
-public final class AddRecipeConditionalIconButton implements A0.e_2 {
+public final class AddRecipeConditionalIconButton implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final MutableState state;
 
@@ -37,7 +37,7 @@ public final class AddRecipeConditionalIconButton implements A0.e_2 {
                     objRememberedValue = new SetStateAction(5, this.state);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                A0.a_2 onClick = (A0.a_2) objRememberedValue;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 IconButtonKt.IconButton(onClick, null, false, null, null, AddRecipeComposables.addRecipeDeleteIcon, composer, 196614, 30);
             }
@@ -47,6 +47,6 @@ public final class AddRecipeConditionalIconButton implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
  * Delete icon in the theme's error color. AddRecipeConditionalIconButton shows it only when its
  * visible flag is true.
  */
-public final class AddRecipeDeleteIconLambda implements A0.e_2 {
+public final class AddRecipeDeleteIconLambda implements kotlin.jvm.functions.Function2 {
     public static final AddRecipeDeleteIconLambda instance = new AddRecipeDeleteIconLambda();
 
     @Override
@@ -31,6 +31,6 @@ public final class AddRecipeDeleteIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Edit-note icon with a null content description, so it carries no accessibility label of its own.
  */
-public final class AddRecipeEditNoteIconLambda implements A0.e_2 {
+public final class AddRecipeEditNoteIconLambda implements kotlin.jvm.functions.Function2 {
     public static final AddRecipeEditNoteIconLambda instance = new AddRecipeEditNoteIconLambda();
 
     @Override
@@ -29,6 +29,6 @@ public final class AddRecipeEditNoteIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
  * Close icon tinted with the theme's error color. The color is read from the composer on every
  * run, so it follows theme changes.
  */
-public final class AddRecipeRemoveIconLambda implements A0.e_2 {
+public final class AddRecipeRemoveIconLambda implements kotlin.jvm.functions.Function2 {
     public static final AddRecipeRemoveIconLambda instance = new AddRecipeRemoveIconLambda();
 
     @Override
@@ -31,6 +31,6 @@ public final class AddRecipeRemoveIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

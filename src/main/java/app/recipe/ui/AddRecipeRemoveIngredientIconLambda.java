@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
  * Renders the same close icon, label and error tint as AddRecipeRemoveIconLambda, but it has its
  * own key and instance.
  */
-public final class AddRecipeRemoveIngredientIconLambda implements A0.e_2 {
+public final class AddRecipeRemoveIngredientIconLambda implements kotlin.jvm.functions.Function2 {
     public static final AddRecipeRemoveIngredientIconLambda instance = new AddRecipeRemoveIngredientIconLambda();
 
     @Override
@@ -31,6 +31,6 @@ public final class AddRecipeRemoveIngredientIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

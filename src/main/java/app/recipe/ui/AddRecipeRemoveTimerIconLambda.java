@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
  * Close icon for removing a timer, tinted with the theme's error color that is read on each
  * composition.
  */
-public final class AddRecipeRemoveTimerIconLambda implements A0.e_2 {
+public final class AddRecipeRemoveTimerIconLambda implements kotlin.jvm.functions.Function2 {
     public static final AddRecipeRemoveTimerIconLambda instance = new AddRecipeRemoveTimerIconLambda();
 
     @Override
@@ -31,6 +31,6 @@ public final class AddRecipeRemoveTimerIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

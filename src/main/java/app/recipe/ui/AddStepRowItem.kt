@@ -3,26 +3,21 @@ package app.recipe.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.IconButton
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.common.ComposeFunction3
 import app.ui.components.KitchenComponents
 
-@ComposingFun
-class AddStepRowItem(
-    val viewModel: RecipeEditViewModel
-) : ComposeFunction3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        Spacer(Modifier.width(8.dp))
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LazyItemScope.AddStepRowItem(
+    viewModel: RecipeEditViewModel
+) {
+        Spacer(Modifier.height(8.dp))
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -37,8 +32,7 @@ class AddStepRowItem(
             // Each tap calls addStep on the view model directly; no step data is passed from here.
             IconButton(
                 onClick = viewModel::addStep,
-                content = AddRecipeComposables.addRecipeAddStepIcon
+                content = AddRecipeAddStepIconLambda.instance as @Composable () -> Unit
             )
         }
-    }
 }

@@ -10,17 +10,17 @@ import app.ui.components.SectionHeader
 // 将不需要外部捕获变量的 composable lambda 提升为对象单例，避免每次重组都创建新实例。
 object ComposableSingletonLambda {
     // 删除按钮文字。
-    val deleteButtonLabel: @Composable RowScope.() -> Unit = {
+    @JvmField val deleteButtonLabel: @Composable RowScope.() -> Unit = {
         Text("删除", color = MaterialTheme.colorScheme.error)
     }
 
     // 取消按钮文字。
-    val cancelButtonLabel: @Composable RowScope.() -> Unit = {
+    @JvmField val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text("取消")
     }
 
     // 备菜清单列表项的标题。
-    val prepListHeader: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val prepListHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader("备菜清单", subtitle = "下锅前把食材一次核齐")
     }
 }

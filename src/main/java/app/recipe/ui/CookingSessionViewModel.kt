@@ -3,13 +3,18 @@ package app.recipe.ui
 import android.app.Application
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.settings.AppRepository
 import app.timer.TimerInfo
 import app.timer.TimerManager
 import com.fenvirix.plan.data.local.AppDao
+import com.fenvirix.plan.data.local.IngredientEntity
 import com.fenvirix.plan.data.local.RecipeEntity
+import com.fenvirix.plan.data.local.StepEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class CookingSessionViewModel(
     application: Application,
@@ -26,13 +31,16 @@ class CookingSessionViewModel(
 
     val currentRecipe = MutableStateFlow<RecipeEntity?>(null)
     val currentRecipeFlow = currentRecipe
-    val progress = MutableStateFlow<List<CookingProgress>>(emptyList())
+    /** The recipe's ingredients. */
+    val progress = MutableStateFlow<List<IngredientEntity>>(emptyList())
     val progressFlow = progress
-    val alarm = MutableStateFlow<List<AlarmSchedule>>(emptyList())
+    /** The recipe's steps. */
+    val alarm = MutableStateFlow<List<StepEntity>>(emptyList())
     val alarmFlow = alarm
     val currentStepIndex = MutableStateFlow(0)
     val currentStepIndexFlow = currentStepIndex
-    val timerState = MutableStateFlow(mapOf<Int, TimerInfo>())
+    /** Indexes of the steps marked done. */
+    val timerState = MutableStateFlow(setOf<Int>())
     val timerStateFlow = timerState
 
     val settingsFlow = settingsRepository.settings
@@ -53,6 +61,23 @@ class CookingSessionViewModel(
                 .apply()
             settingsRepository.themeMode.value = settingsRepository.getThemeMode()
         }
+    }
+
+    /** Opens [recipeId] for cooking: loads it with its ingredients and steps and follows the timers. */
+    fun selectRecipe(recipeId: Long) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SelectRecipeContinuation(this, recipeId, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Ends the cooking session of [recipeId]: home no longer shows it as the recipe being cooked. */
+    fun onRecipeIdSelected(recipeId: Long) {
+        settingsRepository.markCompleted(recipeId)
+    }
+
+    /** Flips the favourite flag of the recipe shown; nothing happens before it has loaded. */
+    fun toggleFavorite() {
+        val recipe = currentRecipe.value ?: return
+        viewModelScope.launch { ToggleFavoriteJob(this@CookingSessionViewModel, recipe)() }
     }
 
 override fun onCleared() {

@@ -17,7 +17,7 @@ import com.fenvirix.plan.data.local.RecipeEntity;
  * Draws the favourite icon for the recipe in recipeState. A null recipe is shown the same as one
  * that is not a favourite.
  */
-public final class FavoriteIconLambda implements A0.e_2 {
+public final class FavoriteIconLambda implements kotlin.jvm.functions.Function2 {
     public final State recipeState;
 
     public FavoriteIconLambda(final State state) {
@@ -60,6 +60,6 @@ public final class FavoriteIconLambda implements A0.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

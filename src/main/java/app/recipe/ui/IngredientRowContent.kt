@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,12 +17,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import com.fenvirix.plan.data.local.ShoppingItemEntity
 import shopping.ShoppingItemCard
-import shopping.ShoppingState
+import shopping.ShoppingViewModel
 import theme.AppShapes
 
 // List item content: kind 0 is an ingredient row, kind 1 a recipe step, anything else a shopping item.
-@Composable
-fun IngredientRowContent(scope: LazyItemScope, index: Int, kind: Int, items: List<*>, viewModel: ViewModel) = when (kind) {
+class IngredientRowContent(private val items: List<*>, private val viewModel: ViewModel, private val kind: Int) : @Composable (LazyItemScope, Int) -> Unit {
+  @Composable
+  override fun invoke(scope: LazyItemScope, index: Int) = when (kind) {
     // Kind 0 needs a RecipeEditViewModel and IngredientInput items; a mismatched pair throws
     // ClassCastException here.
     0 -> {
@@ -31,23 +32,24 @@ fun IngredientRowContent(scope: LazyItemScope, index: Int, kind: Int, items: Lis
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
             // Each edit copies the row with one field changed and writes it back at the same
             // index. The weights 2:1:1 give the name half the row width.
-            OutlinedTextField(value = ing.name, onValueChange = { vm.editIngredient(index, ing.copy(name = it)) }, label = { Text("Ingrediente") }, modifier = Modifier.weight(2f), singleLine = true, shape = AppShapes.inputShape)
-            OutlinedTextField(value = ing.quantity, onValueChange = { vm.editIngredient(index, ing.copy(quantity = it)) }, label = { Text("Cant.") }, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.inputShape)
-            OutlinedTextField(value = ing.unit, onValueChange = { vm.editIngredient(index, ing.copy(unit = it)) }, label = { Text("Uni") }, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.inputShape)
+            OutlinedTextField(value = ing.name, onValueChange = IngredientFieldListener(vm, index, ing, 0), label = AddRecipeLambdas.addRecipeLambdaI, modifier = Modifier.weight(2f), singleLine = true, shape = AppShapes.inputShape)
+            OutlinedTextField(value = ing.quantity, onValueChange = IngredientFieldListener(vm, index, ing, 1), label = AddRecipeLambdas.addRecipeLambdaJ, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.inputShape)
+            OutlinedTextField(value = ing.unit, onValueChange = IngredientFieldListener(vm, index, ing, 2), label = AddRecipeLambdas.addRecipeLambdaK, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.inputShape)
             // Removal is by position, so every later row shifts up by one index.
-            IconButton(onClick = { vm.removeIngredient(index) }) { Icon(Icons.Default.Remove, null) }
+            IconButton(onClick = { vm.removeIngredient(index) }) { Icon(Icons.Default.Close, "移除", tint = MaterialTheme.colorScheme.error) }
         }
     }
     // Kind 1 expects StepInput items and the same view model type as kind 0.
     1 -> {
         val vm = viewModel as RecipeEditViewModel
-        StepItem(index = index, step = items[index] as StepInput, onEdit = { vm.editStep(index, it) }, onRemove = { vm.removeStep(index) })
+        StepCard(index = index, step = items[index] as StepInput, onChange = { vm.editStep(index, it) }, onRemove = { vm.removeStep(index) })
     }
     else -> {
         // Any kind other than 0 or 1 lands here, so items must be ShoppingItemEntity and viewModel
-        // a ShoppingState.
+        // a ShoppingViewModel.
         val e = items[index] as ShoppingItemEntity
-        val svm = viewModel as ShoppingState
-        ShoppingItemCard(item = e, onToggle = { svm.toggleCheck(e) }, onDelete = { svm.deleteItem(e) })
+        val svm = viewModel as ShoppingViewModel
+        ShoppingItemCard(entity = e, onToggle = { svm.toggle(e) }, onDelete = { svm.delete(e) })
     }
+  }
 }

@@ -3,7 +3,7 @@ package app.recipe.ui;
 import java.util.List;
 
 // Forwards each emitted list into one of the view model's holders; kind selects which one.
-public final class ListSink implements O0.g_2 {
+public final class ListSink implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final CookingSessionViewModel owner;
 
@@ -17,16 +17,16 @@ public final class ListSink implements O0.g_2 {
      * not a List fails its cast with ClassCastException.
      */
     @Override
-    public final Object emit(Object value, r0.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 List list = (List) value;
-                owner.progress.i(list);
-                return n0.y_2.a;
+                owner.progress.setValue(list);
+                return kotlin.Unit.INSTANCE;
             default:
                 List value2 = (List) value;
-                owner.alarm.i(value2);
-                return n0.y_2.a;
+                owner.alarm.setValue(value2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

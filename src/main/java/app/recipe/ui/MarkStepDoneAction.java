@@ -7,14 +7,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public final class MarkStepDoneAction implements A0.a_2 {
+public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 {
     public final CookingSessionViewModel viewModel;
     public final int stepIndex;
-    public final L0.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final LazyListState listState;
     public final State progressState;
 
-    public MarkStepDoneAction(final CookingSessionViewModel cookingSessionViewModel, final int n, final L0.A_2 scope, final LazyListState lazyListState, final State state) {
+    public MarkStepDoneAction(final CookingSessionViewModel cookingSessionViewModel, final int n, final kotlinx.coroutines.CoroutineScope scope, final LazyListState lazyListState, final State state) {
         this.viewModel = cookingSessionViewModel;
         this.stepIndex = n;
         this.scope = scope;
@@ -27,25 +27,25 @@ public final class MarkStepDoneAction implements A0.a_2 {
         final CookingSessionViewModel cookingSessionViewModel = this.viewModel;
         // Saved first, before any state below changes.
         cookingSessionViewModel.saveActiveRecipeId();
-        final O0.V_2 v_2 = cookingSessionViewModel.timerState;
+        final kotlinx.coroutines.flow.MutableStateFlow v_2 = cookingSessionViewModel.timerState;
         final Set set = (Set) v_2.getValue();
         final int stepIndex = this.stepIndex;
 
-        v_2.j(null, o0.J_2.R(set, stepIndex));
+        v_2.setValue(kotlin.collections.SetsKt.plus(set, stepIndex));
 
         // The step's timer is stopped whether or not it was the current step.
-        cookingSessionViewModel.timerManager.stopTimer(stepIndex);
-        final O0.V_2 currentIndex = cookingSessionViewModel.currentStepIndex;
+        cookingSessionViewModel.timerManager.cancelTimer(stepIndex);
+        final kotlinx.coroutines.flow.MutableStateFlow currentIndex = cookingSessionViewModel.currentStepIndex;
         final int intValue = ((Number) currentIndex.getValue()).intValue();
-        final O0.V_2 alarm = cookingSessionViewModel.alarm;
+        final kotlinx.coroutines.flow.MutableStateFlow alarm = cookingSessionViewModel.alarm;
         int i;
         // Only finishing the current step moves it on. With 3 steps, finishing step 0 moves to 1,
         // and finishing step 2 while on step 1 changes nothing.
         if (stepIndex == intValue && (i = stepIndex + 1) < ((List) alarm.getValue()).size()) {
-            currentIndex.j(null, i);
+            currentIndex.setValue(i);
         } else if (stepIndex == ((Number) currentIndex.getValue()).intValue() && stepIndex + 1 == ((List) alarm.getValue()).size()) {
             // The last step was finished: move past the end of the list
-            currentIndex.j(null, ((List) alarm.getValue()).size());
+            currentIndex.setValue(((List) alarm.getValue()).size());
         }
         // Needs at least as many entries in the set as there are steps. An empty step list never
         // marks the recipe completed.
@@ -53,9 +53,12 @@ public final class MarkStepDoneAction implements A0.a_2 {
             final Long activeRecipeId = cookingSessionViewModel.activeRecipeId;
             cookingSessionViewModel.settingsRepository.markCompleted(activeRecipeId);
         }
-        final ScrollToNextStepCoroutine scrollToNextStepCoroutine = new ScrollToNextStepCoroutine(stepIndex, this.listState, this.progressState, null);
+        // The list holds the header, the progress row and, with ingredients, their header and card
+        // before the first step.
+        final int rowsBefore = ((List) cookingSessionViewModel.progress.getValue()).isEmpty() ? 2 : 4;
+        final ScrollToNextStepCoroutine scrollToNextStepCoroutine = new ScrollToNextStepCoroutine(stepIndex, this.listState, this.progressState, rowsBefore);
         // Scrolling starts last, after every state update above.
-        L0.D_2.s(this.scope, null, null, scrollToNextStepCoroutine, 3);
-        return n0.y_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, scrollToNextStepCoroutine, 3, null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Stateless back-arrow content for the recipe detail screen. The single shared instance is wrapped
  * in RecipeDetailComposables.
  */
-public final class RecipeDetailBackIconLambda implements A0.e_2 {
+public final class RecipeDetailBackIconLambda implements kotlin.jvm.functions.Function2 {
     public static final RecipeDetailBackIconLambda instance = new RecipeDetailBackIconLambda();
 
     @Override
@@ -30,6 +30,6 @@ public final class RecipeDetailBackIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Check icon tinted with the theme's primary color, which is read from the composer on each run.
  */
-public final class RecipeDetailCheckIconLambda implements A0.e_2 {
+public final class RecipeDetailCheckIconLambda implements kotlin.jvm.functions.Function2 {
     public static final RecipeDetailCheckIconLambda instance = new RecipeDetailCheckIconLambda();
 
     @Override
@@ -30,6 +30,6 @@ public final class RecipeDetailCheckIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

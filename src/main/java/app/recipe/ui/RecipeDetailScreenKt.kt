@@ -1,34 +1,58 @@
+@file:JvmName("RecipeDetailScreenKt")
+
 package app.recipe.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.home.HomeComposeLambda
 import app.timer.TimerInfo
 import app.ui.components.KitchenCard
+import com.fenvirix.plan.data.local.IngredientEntity
+import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.StepEntity
+import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RecipeDetailScreen(
     recipeId: Long,
     onBack: () -> Unit,
-    viewModel: CookingSessionViewModel = viewModel()
+    viewModel: CookingSessionViewModel = hiltViewModel()
 ) {
-    // The flows are collected here so each new emission recomposes the screen, and the current
-    // values are passed down to RecipeDetailContent.
-    val currentRecipe by viewModel.currentRecipeFlow.collectAsState()
-    val progress by viewModel.progressFlow.collectAsState()
-    val alarm by viewModel.alarmFlow.collectAsState()
-    val currentStep by viewModel.currentStepIndexFlow.collectAsState()
-    val timerState by viewModel.timerStateFlow.collectAsState()
+    // The flows are collected here so each new emission recomposes the screen, and the states
+    // are passed down to RecipeDetailContent.
+    val currentRecipe = viewModel.currentRecipeFlow.collectAsState()
+    val progress = viewModel.progressFlow.collectAsState()
+    val alarm = viewModel.alarmFlow.collectAsState()
+    val currentStep = viewModel.currentStepIndexFlow.collectAsState()
+    val timerState = viewModel.timerStateFlow.collectAsState()
     val prefs by viewModel.settingsFlow.collectAsState()
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
@@ -45,23 +69,73 @@ fun RecipeDetailScreen(
 
     Scaffold(
         containerColor = Color.Transparent,
-        topBar = { HomeComposeLambda(currentRecipe,onBack,viewModel) }
+        topBar = HomeComposeLambda(currentRecipe,onBack,viewModel) as @Composable () -> Unit
     ) { padding ->
-        RecipeDetailContent(scope,listState,currentRecipe,progress,alarm,timerState,currentStep,viewModel ,isActiveSession)
+        RecipeDetailContent(scope,listState,currentRecipe,progress,alarm,timerState,currentStep,viewModel ,isActiveSession, Modifier.padding(padding))
     }
 }
 
+/** The detail list below the top bar: header, prep list, progress, the step cards and the completed card. */
+@Composable
+fun RecipeDetailContent(
+    scope: CoroutineScope, listState: LazyListState, recipe: State<RecipeEntity?>,
+    ingredients: State<List<IngredientEntity>>, steps: State<List<StepEntity>>, doneSet: State<Set<Int>>,
+    currentStep: State<Int>, viewModel: CookingSessionViewModel, isActive: Boolean, modifier: Modifier = Modifier
+) {
+    LazyColumn(
+        modifier = modifier.fillMaxSize().padding(horizontal = 16.dp),
+        state = listState,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        content = RecipeIngredientListContent(scope, listState, recipe, ingredients, steps, doneSet, currentStep, viewModel, isActive)
+    )
+}
+
+/** One step row: its card with done, make-current and timer actions. */
+@Composable
+internal fun StepListItemContent(
+    scrollScope: CoroutineScope, lazyListState: LazyListState, stepsState: State<List<StepEntity>>,
+    countState: State<Set<Int>>, currentIndexState: State<Int>, ingredientHandler: CookingSessionViewModel,
+    allStepItems: List<StepEntity>, index: Int
+) {
+    val vm = ingredientHandler
+    StepCard(
+        index, allStepItems[index], index in countState.value, index == currentIndexState.value, vm.timers[index],
+        onDone = { MarkStepDoneAction(vm, index, scrollScope, lazyListState, stepsState).invoke() },
+        onSelect = { SetCurrentIndexAction(vm, index, 1).invoke() },
+        onStartTimer = StartStepTimer(vm, index, allStepItems[index]),
+        onStopTimer = { SetCurrentIndexAction(vm, index, 0).invoke() }
+    )
+}
+
 /**
- * Wraps StepCardContent in a full-width KitchenCard. StepCardContent takes its arguments in a
- * different order than this function does, so keep the positions in line with it.
+ * One step in a full-width KitchenCard: its number and text, the done check, and its timer, shown
+ * by StepCardContent while it exists, else the button that starts it. The current step is raised.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun StepCard(
     stepIndex: Int, entity: StepEntity, isDone: Boolean, isExpanded: Boolean,
-    timerInfo: TimerInfo?, onChange: () -> Unit, onEdit: () -> Unit,
-    onDelete: () -> Unit, onMoveUp: () -> Unit
+    timerInfo: TimerInfo?, onDone: () -> Unit, onSelect: () -> Unit,
+    onStartTimer: () -> Unit, onStopTimer: () -> Unit
 ) {
-    KitchenCard(Modifier.fillMaxWidth(), false) {
-        StepCardContent(timerInfo,isExpanded,isDone,entity,onEdit,onChange,stepIndex,onDelete)
+    KitchenCard(Modifier.fillMaxWidth().clickable(onClick = onSelect), isExpanded) {
+        Column(Modifier.padding(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                StepNumberLabel(stepIndex)()
+                Spacer(Modifier.width(12.dp))
+                Text(
+                    entity.description,
+                    modifier = Modifier.weight(1f),
+                    color = if (isDone) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
+                    textDecoration = if (isDone) TextDecoration.LineThrough else null
+                )
+                if (!isDone) IconButton(onClick = onDone, content = RecipeDetailCheckIconLambda.instance as @Composable () -> Unit)
+            }
+            if (timerInfo != null) {
+                StepCardContent(timerInfo, onStopTimer)()
+            } else if (entity.timerSeconds != null && !isDone) {
+                FilledTonalButton(onClick = onStartTimer, modifier = Modifier.padding(top = 8.dp), content = StartTimerButtonLambda.content)
+            }
+        }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Stop icon tinted with the theme's error color, which is read from the composer on each run.
  */
-public final class RecipeDetailStopIconLambda implements A0.e_2 {
+public final class RecipeDetailStopIconLambda implements kotlin.jvm.functions.Function2 {
     public static final RecipeDetailStopIconLambda instance = new RecipeDetailStopIconLambda();
 
     @Override
@@ -30,6 +30,6 @@ public final class RecipeDetailStopIconLambda implements A0.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
@@ -15,13 +16,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.recipe.ui.AddRecipeComposables.addRecipeEditNoteIcon
-import app.recipe.ui.AddRecipeComposables.addRecipeLambdaE
-import app.recipe.ui.AddRecipeComposables.addRecipeLambdaF
-import app.recipe.ui.AddRecipeComposables.addRecipeLambdaG
+import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaD
+import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaE
+import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaF
+import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaG
 import theme.AppShapes
 
 // Form fields of the add-recipe card: name, category, description and the two time inputs.
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RecipeFormColumn(
     viewModel: RecipeEditViewModel,
@@ -40,7 +43,7 @@ fun RecipeFormColumn(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        OutlinedTextField(value = nameState.value, onValueChange = viewModel::updateName, modifier = Modifier.fillMaxWidth(), label = { NavCallbackFactory(editable) }, leadingIcon = addRecipeEditNoteIcon, singleLine = true, shape = AppShapes.textFieldShape)
+        OutlinedTextField(value = nameState.value, onValueChange = viewModel::updateName, modifier = Modifier.fillMaxWidth(), label = addRecipeLambdaD, leadingIcon = AddRecipeEditNoteIconLambda.instance as @Composable () -> Unit, singleLine = true, shape = AppShapes.textFieldShape)
         // The expanded flag is hoisted, so the box only writes back what it asks for.
         // RecipeCategoryDropdown gets the same MutableState and can close the menu itself.
         ExposedDropdownMenuBox(expanded = dropdownExpanded.value, onExpandedChange = { dropdownExpanded.value = it }) {

@@ -1,10 +1,9 @@
 package app.recipe.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.fenvirix.plan.data.local.StepEntity
+import app.ui.components.KitchenHero
 
 /**
  * 表单内容区块——使用 items 批量添加配料和步骤行。
@@ -12,13 +11,13 @@ import com.fenvirix.plan.data.local.StepEntity
 internal class RecipeFormListContent(
     private val dropdownExpanded: MutableState<Boolean>,
     private val nameState: State<String>,
-    private val categories: State<List<CategoryEntity>>,
+    private val categories: State<String>,
     private val descriptionState: State<String>,
-    private val prepMinutes: State<Int?>,
-    private val cookMinutes: State<Int?>,
+    private val prepMinutes: State<Int>,
+    private val cookMinutes: State<Int>,
     private val generating: State<Boolean>,
-    private val ingredients: State<List<IngredientEntity>>,
-    private val steps: State<List<StepEntity>>,
+    private val ingredients: State<List<IngredientInput>>,
+    private val steps: State<List<StepInput>>,
     private val viewModel: RecipeEditViewModel,
     private val isEditMode: Boolean
 ) : (LazyListScope) -> Unit {
@@ -41,7 +40,7 @@ internal class RecipeFormListContent(
             RecipeFormItem(
                 viewModel = viewModel,
                 nameState = nameState,
-                isEditMode = isEditMode,
+                editable = isEditMode,
                 dropdownExpanded = dropdownExpanded,
                 categories = categories,
                 descriptionState = descriptionState,
@@ -69,10 +68,9 @@ internal class RecipeFormListContent(
 
         // 配料列表
         scope.items(
-            items = ingredients.value
-        ) { ingredient ->
-            IngredientRowContent(ingredient, viewModel)
-        }
+            ingredients.value.size,
+            itemContent = IngredientRowContent(ingredients.value, viewModel, 0)
+        )
 
         // The add-step row sits between the ingredient rows and the step rows.
         scope.item {
@@ -81,17 +79,16 @@ internal class RecipeFormListContent(
 
         // 步骤列表
         scope.items(
-            items = steps.value
-        ) { step ->
-            IngredientRowContent(step, viewModel)
-        }
+            steps.value.size,
+            itemContent = IngredientRowContent(steps.value, viewModel, 1)
+        )
 
         // 保存按钮
         scope.item {
             SaveButtonItem(
                 viewModel = viewModel,
                 nameState = nameState,
-                isEditMode = isEditMode,
+                showHint = isEditMode,
             )
         }
     }

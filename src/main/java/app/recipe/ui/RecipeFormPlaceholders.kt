@@ -2,6 +2,7 @@ package app.recipe.ui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.ui.components.KitchenHero
 
 /**
  * Kind 0 renders the hero with the same copy as the form header. Any other kind renders the save

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.State
+import com.fenvirix.plan.data.local.IngredientEntity
+import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.StepEntity
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,22 +15,23 @@ import kotlinx.coroutines.CoroutineScope
 internal class RecipeIngredientListContent(
     private val scrollState: CoroutineScope,
     private val lazyListState: LazyListState,
-    private val titleState: State<String>,
-    private val stepsState: State<List<StepEntity>>,
+    private val titleState: State<RecipeEntity?>,
+    private val stepsState: State<List<IngredientEntity>>,
     private val listState: State<List<StepEntity>>,
-    private val countState: State<String>,
+    private val countState: State<Set<Int>>,
     private val currentIndexState: State<Int>,
-    private val ingredientHandler: RecipeDetailViewModel2,
+    private val ingredientHandler: CookingSessionViewModel,
     private val isEditMode: Boolean
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         // 标题区块
         scope.item {
+            // While cooking, the button ends the session; otherwise it starts one.
             RecipeHeaderItem(
-                titleState = titleState,
-                isEditMode = isEditMode,
-                ingredientHandler = ingredientHandler
+                recipeState = titleState,
+                cooking = isEditMode,
+                onToggleCooking = SystemBarsAction(isEditMode, ingredientHandler)
             )
         }
 
@@ -36,7 +39,7 @@ internal class RecipeIngredientListContent(
         // listState.
         if (stepsState.value.isNotEmpty()) {
             scope.item {
-                StartCookingButtonItem()
+                ComposableSingletonLambda.prepListHeader(this)
             }
             scope.item {
                 RecipeDetailCardItem(stepsState)
@@ -70,10 +73,10 @@ internal class RecipeIngredientListContent(
         if (currentIndexState.value >= listState.value.size && listState.value.isNotEmpty()) {
             // Shown only once the current index has passed the last step, e.g. 3 steps and index
             // 3. It never shows for an empty list.
-            scope.item { CompletedItem() }
+            scope.item { RecipeDetailItemLambda.content(this) }
         }
 
         // Always the last item.
-        scope.item { AiAssistantButtonItem() }
+        scope.item { SpacerItemLambda.content(this) }
     }
 }

@@ -4,11 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RecipeInitJob(
-    private val scope: CoroutineScope,
     private val viewModel: CookingSessionViewModel,
     private val recipeId: Long
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val recipe = viewModel.dao.getRecipeById(recipeId)
         viewModel.currentRecipe.value = recipe
 
@@ -18,3 +17,11 @@ class RecipeInitJob(
         scope.launch { observeTimers(viewModel, recipeId) }
     }
 }
+
+/** Feeds the recipe's ingredients into [CookingSessionViewModel.progress] as they change. */
+suspend fun observeProgress(viewModel: CookingSessionViewModel, recipeId: Long) =
+    viewModel.dao.getIngredientsForRecipe(recipeId).collect(ListSink(viewModel, 0))
+
+/** Feeds the recipe's steps into [CookingSessionViewModel.alarm] as they change. */
+suspend fun observeTimers(viewModel: CookingSessionViewModel, recipeId: Long) =
+    viewModel.dao.getStepsForRecipe(recipeId).collect(ListSink(viewModel, 1))

@@ -14,6 +14,7 @@ class RecipeLoadJob(
         viewModel.description.value = recipe.description
         viewModel.servings.value = recipe.servings
         viewModel.totalTime.value = recipe.totalTime
+        viewModel.isFavorite = recipe.isFavorite
         // An empty stored URI becomes null; RecipeSaveJob writes null back as an empty string.
         viewModel.imageUri.value = recipe.imageUri.takeIf { it.isNotEmpty() }
 

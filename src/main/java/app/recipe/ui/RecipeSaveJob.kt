@@ -16,7 +16,8 @@ class RecipeSaveJob(
             description = viewModel.description.value.trim(),
             imageUri = viewModel.imageUri.value ?: "",
             servings = viewModel.servings.value,
-            totalTime = viewModel.totalTime.value
+            totalTime = viewModel.totalTime.value,
+            isFavorite = viewModel.isFavorite
         )
         // All child rows below are keyed by the returned newId, not by editingRecipeId.
         val newId = dao.insertRecipe(recipe)
@@ -50,7 +51,7 @@ class RecipeSaveJob(
                 stepEntries.mapIndexed { index, step ->
                     StepEntity(
                         recipeId = newId,
-                        index = index + 1,
+                        order = index + 1,
                         description = step.description,
                         timerSeconds = step.timerSeconds,
                         timerType = step.timerType

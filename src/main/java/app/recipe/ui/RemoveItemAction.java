@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * kind 0 removes from ingredients. Any other value removes from steps.
  */
-public final class RemoveItemAction implements A0.a_2 {
+public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RecipeEditViewModel owner;
     public final int index;
@@ -21,21 +21,21 @@ public final class RemoveItemAction implements A0.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                O0.V_2 ingredients = this.owner.ingredients;
+                kotlinx.coroutines.flow.MutableStateFlow ingredients = this.owner.ingredients;
                 // Works on a copy, so this code never edits the list held in ingredients in place.
-                ArrayList list = o0.q.u1((Collection) ingredients.getValue());
+                ArrayList list = kotlin.collections.CollectionsKt.toMutableList((Collection) ingredients.getValue());
                 // index is an int, so this removes by position. An index outside the list throws
                 // IndexOutOfBoundsException.
                 list.remove(this.index);
-                ingredients.j(null, list);
-                return n0.y_2.a;
+                ingredients.setValue(list);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                O0.V_2 steps = this.owner.steps;
-                ArrayList list = o0.q.u1((Collection) steps.getValue());
+                kotlinx.coroutines.flow.MutableStateFlow steps = this.owner.steps;
+                ArrayList list = kotlin.collections.CollectionsKt.toMutableList((Collection) steps.getValue());
                 list.remove(this.index);
-                steps.j(null, list);
-                return n0.y_2.a;
+                steps.setValue(list);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

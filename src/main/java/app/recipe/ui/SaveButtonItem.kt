@@ -5,24 +5,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.FilledTonalButton
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.common.ComposeFunction3
 import theme.AppShapes
 
-@ComposingFun
-class SaveButtonItem(
-    val viewModel: RecipeEditViewModel,
-    val nameState: State<String>,
-    val showHint: Boolean
-) : ComposeFunction3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
-    ) {
+@Composable
+fun LazyItemScope.SaveButtonItem(
+    viewModel: RecipeEditViewModel,
+    nameState: State<String>,
+    showHint: Boolean
+) {
         Spacer(Modifier.height(8.dp))
         FilledTonalButton(
             onClick = viewModel::save,
@@ -32,11 +26,10 @@ class SaveButtonItem(
         ) {
             // showHint is passed through as isEditMode.
             RecipeFormPlaceholders(
-                action = 1,
+                kind = 1,
                 isEditMode = showHint
-            )
+            )(this)
         }
         // Bottom spacing after the button.
         Spacer(Modifier.height(16.dp))
-    }
 }

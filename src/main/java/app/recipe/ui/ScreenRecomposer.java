@@ -6,13 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes RecipeDetailScreen with the arguments captured at its last composition.
  */
-public final class ScreenRecomposer implements A0.e_2 {
+public final class ScreenRecomposer implements kotlin.jvm.functions.Function2 {
     public final long key;
-    public final A0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final CookingSessionViewModel model;
     public final int changedFlags;
 
-    public ScreenRecomposer(long key, A0.a_2 onClick, CookingSessionViewModel model, int changedFlags) {
+    public ScreenRecomposer(long key, kotlin.jvm.functions.Function0 onClick, CookingSessionViewModel model, int changedFlags) {
         this.key = key;
         this.onClick = onClick;
         this.model = model;
@@ -26,9 +26,9 @@ public final class ScreenRecomposer implements A0.e_2 {
         // The changed argument is ignored. Bit 0 is set before normalizing, so a stored 6 becomes
         // updateChangedFlags(7).
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        A0.a_2 actionCallback = this.onClick;
+        kotlin.jvm.functions.Function0 actionCallback = this.onClick;
         CookingSessionViewModel cookingSessionViewModel = this.model;
-        RecipeDetailScreenKt.RecipeDetailScreen(this.key, actionCallback, cookingSessionViewModel, composer, updateChangedFlags);
-        return n0.y_2.a;
+        RecipeDetailScreenKt.RecipeDetailScreen(this.key, actionCallback, cookingSessionViewModel, composer, updateChangedFlags, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

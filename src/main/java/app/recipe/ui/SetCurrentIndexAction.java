@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * kind 0 stops the timer for index. Any other kind makes index the current step.
  */
-public final class SetCurrentIndexAction implements A0.a_2 {
+public final class SetCurrentIndexAction implements kotlin.jvm.functions.Function0 {
     public final CookingSessionViewModel viewModel;
     public final int index;
     public final int kind;
@@ -22,8 +22,8 @@ public final class SetCurrentIndexAction implements A0.a_2 {
         final int kind = this.kind;
         switch (kind) {
             case 0:
-                this.viewModel.timerManager.stopTimer(this.index);
-                return n0.y_2.a;
+                this.viewModel.timerManager.cancelTimer(this.index);
+                return kotlin.Unit.INSTANCE;
             default: {
                 final CookingSessionViewModel cookingSessionViewModel = this.viewModel;
                 final int index = this.index;
@@ -31,10 +31,10 @@ public final class SetCurrentIndexAction implements A0.a_2 {
                 // position that finishing the last step sets.
                 if (index >= 0 && index < ((List) cookingSessionViewModel.alarm.getValue()).size()) {
                     final Integer boxedIndex = index;
-                    final O0.V_2 currentStepIndex = cookingSessionViewModel.currentStepIndex;
-                    currentStepIndex.j(null, boxedIndex);
+                    final kotlinx.coroutines.flow.MutableStateFlow currentStepIndex = cookingSessionViewModel.currentStepIndex;
+                    currentStepIndex.setValue(boxedIndex);
                 }
-                return n0.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,13 +18,14 @@ class StartStepTimer(private val timers: CookingSessionViewModel, private val st
         val tm = timers.timerManager
         // Cancelling the old job first keeps two loops from writing the same step entry.
         tm.jobs[stepId]?.cancel()
-        val info = TimerInfo(rId, stepId, secs, secs, label, true)
-        tm._state.value = tm._state.value + (stepId to info)
+        val info = TimerInfo(rId, stepId, label, secs, secs, true)
+        tm.state.value = tm.state.value + (stepId to info)
         tm.context.startForegroundService(Intent(tm.context, TimerService::class.java))
-        // The loop ticks once a second, secs times, so 90 finishes after about 90 s. If the entry
-        // disappears, it stops silently with no finish notice.
-        tm.jobs[stepId] = tm.scope.launch { for (r in secs downTo 1) { delay(1000); val c = tm._state.value[stepId] ?: return@launch; tm._state.value = tm._state.value + (stepId to c.copy(remainingSec = r)) }
-            tm._state.value = tm._state.value - stepId; tm.context.stopService(Intent(tm.context, TimerService::class.java))
+        // The loop ticks once a second, secs times, so 90 finishes after about 90 s and the last tick
+        // shows 0. If the entry disappears, it stops silently with no finish notice.
+        tm.jobs[stepId] = tm.scope.launch { for (r in secs - 1 downTo 0) { delay(1000); val c = tm.state.value[stepId] ?: return@launch; tm.state.value = tm.state.value + (stepId to c.copy(remainingSeconds = r)) }
+            // The service stops only once no other timer is left.
+            tm.state.value = tm.state.value - stepId; tm.stopServiceIfIdle()
             tm.showFinished(rId, stepId, label) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 // 条件成立时记录编辑中的菜谱 id，并在 viewModelScope 中启动后续任务。
-suspend fun startTimerCoroutine(shouldSave: Boolean, viewModel: RecipeDetailViewModel, timerId: Long?) {
+suspend fun startTimerCoroutine(shouldSave: Boolean, viewModel: RecipeEditViewModel, timerId: Long?) {
     if (shouldSave) {
         // timerId must be non-null when shouldSave is true, or !! throws.
         viewModel.editingRecipeId = timerId!!

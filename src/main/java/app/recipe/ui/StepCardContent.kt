@@ -29,8 +29,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.timer.TimerInfo
 import theme.AppShapes
 
+@Suppress("UNCHECKED_CAST")
 class StepCardContent(
     private val step: TimerInfo,
     private val onDoneClick: () -> Unit
@@ -85,7 +87,7 @@ class StepCardContent(
                     // Progress is passed as a lambda built from the step, so the indicator reads
                     // the current value when it draws.
                     LinearProgressIndicator(
-                        progress = ProgressLambda(step, 5),
+                        progress = { if (step.totalSeconds > 0) remaining.toFloat() / step.totalSeconds else 0f },
                         modifier = Modifier.fillMaxSize(),
                         color = accentColor,
                         trackColor = Color.Transparent
@@ -98,7 +100,7 @@ class StepCardContent(
             if (isRunning) {
                 IconButton(
                     onClick = onDoneClick,
-                    content = RecipeDetailLambdas.stopIcon
+                    content = RecipeDetailStopIconLambda.instance as @Composable () -> Unit
                 )
             } else if (remaining == 0) {
                 Text(

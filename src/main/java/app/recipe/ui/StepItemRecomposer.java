@@ -9,19 +9,19 @@ import com.fenvirix.plan.data.local.StepEntity;
  * Re-invokes StepCard with the captured arguments. The fields are passed in StepCard's parameter
  * order, so reordering them changes which argument lands where.
  */
-public final class StepItemRecomposer implements A0.e_2 {
+public final class StepItemRecomposer implements kotlin.jvm.functions.Function2 {
     public final int stepIndex;
     public final StepEntity step;
     public final boolean isDone;
     public final boolean isExpanded;
     public final TimerInfo onChange;
-    public final A0.a_2 onEdit;
-    public final A0.a_2 onDelete;
-    public final A0.a_2 onMoveUp;
-    public final A0.a_2 onMoveDown;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onMoveUp;
+    public final kotlin.jvm.functions.Function0 onMoveDown;
     public final int changedFlags;
 
-    public StepItemRecomposer(int stepIndex, StepEntity step, boolean isDone, boolean isExpanded, TimerInfo onChange, A0.a_2 onEdit, A0.a_2 onDelete, A0.a_2 onMoveUp, A0.a_2 onMoveDown, int changedFlags) {
+    public StepItemRecomposer(int stepIndex, StepEntity step, boolean isDone, boolean isExpanded, TimerInfo onChange, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onMoveUp, kotlin.jvm.functions.Function0 onMoveDown, int changedFlags) {
         this.stepIndex = stepIndex;
         this.step = step;
         this.isDone = isDone;
@@ -42,6 +42,6 @@ public final class StepItemRecomposer implements A0.e_2 {
         // on. For example, a stored 4 becomes updateChangedFlags(5).
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RecipeDetailScreenKt.StepCard(this.stepIndex, this.step, this.isDone, this.isExpanded, this.onChange, this.onEdit, this.onDelete, this.onMoveUp, this.onMoveDown, composer, updateChangedFlags);
-        return n0.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -19,20 +19,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.common.ComposeFunction3
+import com.fenvirix.plan.data.local.StepEntity
 import app.ui.components.KitchenComponents
 import theme.AppShapes
 
-@ComposingFun
-class StepProgressItem(
-    val stepsState: State<List<StepDraft>>,
-    val checkedState: State<Set<Int>>
-) : ComposeFunction3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
-    ) {
+@Composable
+fun LazyItemScope.StepProgressItem(
+    stepsState: State<List<StepEntity>>,
+    checkedState: State<Set<Int>>
+) {
         val steps = stepsState.value
         val checkedSteps = checkedState.value
         // Share of steps already checked off
@@ -73,4 +68,3 @@ class StepProgressItem(
             }
         }
     }
-}

@@ -1,12 +1,10 @@
 package app.recipe.ui
 
-import app.common.ValueCallback
-
 class StepReplaceAction(
     val viewModel: RecipeEditViewModel,
     val index: Int
-) : ValueCallback<StepDraft> {
-    override fun invoke(it: StepDraft) {
+) : (StepInput) -> Unit {
+    override fun invoke(it: StepInput) {
         // Copies the list and swaps in the new step, so the state gets a new list. Index must be
         // in range.
         viewModel.steps.value =

@@ -6,26 +6,32 @@
  */
 package app.recipe.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import app.home.ScreenComposeLambda
+import app.home.SetStateAction
 import theme.AppShapes
 
 /**
  * The exposed dropdown menu APIs used here are experimental in Material3 and need this opt-in.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 class StepTypeDropdownContent(
-    private val onTypeSelected: (String) -> Unit,
+    private val onTypeSelected: (StepInput) -> Unit,
     private val expanded: MutableState<Boolean>,
     private val selected: StepInput,
     private val options: List<Pair<String, String>>
-) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
     override fun invoke(scope: ExposedDropdownMenuBoxScope) {
         // menuAnchor and ExposedDropdownMenu are members of the box scope, so they only resolve
@@ -42,7 +48,7 @@ class StepTypeDropdownContent(
                     .fillMaxWidth()
                     .menuAnchor(MenuAnchorType.PrimaryNotEditable),
                 readOnly = true,
-                trailingIcon = ScreenComposeLambda(3, expanded),
+                trailingIcon = ScreenComposeLambda(3, expanded) as @Composable () -> Unit,
                 singleLine = true,
                 shape = AppShapes.Small
             )
@@ -50,9 +56,33 @@ class StepTypeDropdownContent(
             // this content.
             ExposedDropdownMenu(
                 expanded = expanded.value,
-                onDismissRequest = SetStateAction(9, expanded),
+                onDismissRequest = SetStateAction(9, expanded) as () -> Unit,
                 content = DropdownMenuContent(onTypeSelected, expanded, selected, options)
             )
         }
+    }
+}
+
+/** The timer-type menu's items: each sets the step's type (SubmitFormAction kind 0) and closes the menu. */
+class DropdownMenuContent(
+    private val onTypeSelected: (StepInput) -> Unit,
+    private val expanded: MutableState<Boolean>,
+    private val selected: StepInput,
+    private val options: List<Pair<String, String>>
+) : @Composable (ColumnScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: ColumnScope) {
+        for ((value, label) in options) {
+            DropdownMenuItem(text = DropdownItemContent(label, 0), onClick = SubmitFormAction(onTypeSelected, selected, value, expanded) as () -> Unit)
+        }
+    }
+}
+
+/** Text of a dropdown menu item (kind 0: the label as given). */
+class DropdownItemContent(private val label: String, private val kind: Int) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Text(label)
     }
 }

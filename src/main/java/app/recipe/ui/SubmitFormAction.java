@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState;
  * Both constructors share the same fields. kind decides how callback, source and extra are cast,
  * so each constructor must keep its own kind.
  */
-public final class SubmitFormAction implements A0.a_2 {
-    public final n0.e_2 callback;
+public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Function callback;
     public final MutableState dialogVisible;
     public final int kind;
     public final Object source;
     public final Object extra;
 
-    public SubmitFormAction(final A0.f_2 onConfirm, final MutableState dialogVisible, final MutableState mutableState, final MutableState mutableState2) {
+    public SubmitFormAction(final kotlin.jvm.functions.Function3 onConfirm, final MutableState dialogVisible, final MutableState mutableState, final MutableState mutableState2) {
         super();
         this.kind = 1;
         this.callback = onConfirm;
@@ -22,7 +22,7 @@ public final class SubmitFormAction implements A0.a_2 {
         this.extra = mutableState2;
     }
 
-    public SubmitFormAction(A0.c_2 source, StepInput extra, String text, MutableState dialogVisible) {
+    public SubmitFormAction(kotlin.jvm.functions.Function1 source, StepInput extra, String text, MutableState dialogVisible) {
         super();
         this.kind = 0;
         this.callback = source;
@@ -35,12 +35,12 @@ public final class SubmitFormAction implements A0.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((A0.c_2) callback).invoke(StepInput.copy((StepInput) source, null, null, (String) extra, 3));
+                ((kotlin.jvm.functions.Function1) callback).invoke(StepInput.copy$default((StepInput) source, null, null, (String) extra, 3, null));
                 // The edited step goes to the callback before the dialog is hidden.
                 dialogVisible.setValue(Boolean.FALSE);
-                return n0.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
-                final A0.f_2 onConfirm = (A0.f_2) this.callback;
+                final kotlin.jvm.functions.Function3 onConfirm = (kotlin.jvm.functions.Function3) this.callback;
                 final MutableState dialogVisible = this.dialogVisible;
                 // In kind 1 the field dialogVisible holds the first text value. The three values
                 // reach onConfirm in constructor order, and the dialog is not hidden here.
@@ -50,7 +50,7 @@ public final class SubmitFormAction implements A0.a_2 {
                 final String s2 = (String) dialogVisible2.getValue();
                 final String s3 = (String) dialogVisible3.getValue();
                 onConfirm.invoke(s, s2, s3);
-                return n0.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
