@@ -4,6 +4,8 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import app.timer.ServiceEntryPoint;
+import app.timer.TimerManager;
+import com.fenvirix.plan.data.timer.TimerService;
 
 // class to implement the actual components for ServiceComponent
 public final class ServiceComponentImpl implements ServiceEntryPoint, ServiceComponent, GeneratedComponent {
@@ -15,5 +17,10 @@ public final class ServiceComponentImpl implements ServiceEntryPoint, ServiceCom
      */
     public ServiceComponentImpl(ApplicationComponentImpl appModule) {
         this.appModule = appModule;
+    }
+
+    @Override
+    public void injectTimerService(TimerService service) {
+        service.timerManager = (TimerManager) this.appModule.timerManager.get();
     }
 }

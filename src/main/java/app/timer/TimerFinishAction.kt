@@ -73,8 +73,7 @@ suspend fun CoroutineScope.timerFinishAction(
                     (ctx.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE))
                 }
             } catch (_: Exception) {}
-            // Finished timers stay in the map, so the service keeps running until they are
-            // cancelled.
+            // Finished timers stay in the map; the service stops once none runs.
             manager.stopServiceIfIdle()
         } else {
             val next = manager.state.value - timerId

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds every timer keyed by timer id. Each change publishes a new map so collectors see it.
@@ -23,8 +24,13 @@ class TimerManager(appContext: Context) {
     var player: MediaPlayer? = null
 
     fun stopServiceIfIdle() {
-        // Stops only once no timer remains, whether running or finished.
-        if (state.value.isEmpty()) context.stopService(Intent(context, TimerService::class.java))
+        // Stops once no timer runs; finished timers may stay in the map.
+        if (state.value.values.none { it.isRunning }) context.stopService(Intent(context, TimerService::class.java))
+    }
+
+    /** Marks step [stepIndex]'s timer finished and alerts once (chime and vibration), as timerFinishAction does at zero. */
+    fun showFinished(recipeId: Long, stepIndex: Int, label: String) {
+        scope.launch { timerFinishAction(0, this@TimerManager, stepIndex, TimerInfo(recipeId, stepIndex, label, 0, 0, false), label) }
     }
 
     fun cancelTimer(timerId: Int) {

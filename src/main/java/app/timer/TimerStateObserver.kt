@@ -5,7 +5,7 @@ import androidx.core.app.NotificationCompat
 import com.fenvirix.plan.data.timer.TimerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import util.formatSeconds
+import app.format.formatRemainingTime
 
 suspend fun CoroutineScope.observeTimerState(service: TimerService) {
     val mgr = service.timerManager
@@ -22,8 +22,8 @@ suspend fun CoroutineScope.observeTimerState(service: TimerService) {
             // One running timer shows its label and time. Several show only times joined by dots.
             // With none running the text is empty.
             val text = if (count == 1) {
-                val t = active.first(); "${t.stepLabel} ${formatSeconds(t.remainingSeconds)}"
-            } else active.joinToString(" · ") { formatSeconds(it.remainingSeconds) }
+                val t = active.first(); "${t.stepLabel} ${formatRemainingTime(t.remainingSeconds)}"
+            } else active.joinToString(" · ") { formatRemainingTime(it.remainingSeconds) }
             val openApp = android.content.Intent(service, com.fenvirix.plan.MainActivity::class.java)
                 .apply { flags = android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP }
             // FLAG_IMMUTABLE is required for PendingIntents from API 31.

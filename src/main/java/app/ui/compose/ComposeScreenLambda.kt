@@ -89,10 +89,10 @@ class ComposeScreenLambda(
                     DropdownMenuItem(
                         text = DropdownItemContent(category, 0),
                         onClick = remember(editViewModel, category) {
-                            // The recipes slot is the MutableState<String> handed to the selection
+                            // The recipes slot is the menu's MutableState<Boolean?> handed to the selection
                             // action along with the view model and category.
                             @Suppress("UNCHECKED_CAST")
-                            SelectOptionAction(editViewModel, category, recipes as MutableState<String>, 1)
+                            SelectOptionAction(editViewModel, category, recipes as MutableState<Boolean?>, 1)
                         },
                     )
                 }
