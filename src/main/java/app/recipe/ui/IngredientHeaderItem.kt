@@ -23,7 +23,7 @@ internal fun LazyItemScope.IngredientHeaderItem(
         // weight(1f) lets the title take the spare width, which pushes the add button to the row's
         // end.
         KitchenSectionTitle(
-            title = "食材",
+            text = "食材",
             subtitle = "名称、数量和单位会进入采购清单",
             modifier = Modifier.weight(1f)
         )

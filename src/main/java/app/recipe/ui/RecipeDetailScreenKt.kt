@@ -119,7 +119,7 @@ fun StepCard(
     onStartTimer: () -> Unit, onStopTimer: () -> Unit
 ) {
     KitchenCard(Modifier.fillMaxWidth().clickable(onClick = onSelect), isExpanded) {
-        Column(Modifier.padding(12.dp)) {
+        Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 StepNumberLabel(stepIndex)()
                 Spacer(Modifier.width(12.dp))

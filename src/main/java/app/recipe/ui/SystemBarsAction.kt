@@ -13,8 +13,8 @@ class SystemBarsAction(
     /**
      * When a view model is given, view stays null and invoke never touches the window.
      */
-    constructor(darkIcons: Boolean, viewModel: CookingSessionViewModel) : this(viewModel = viewModel, darkIcons = darkIcons)
-    constructor(view: View, darkIcons: Boolean) : this(view = view, darkIcons = darkIcons)
+    constructor(darkIcons: Boolean, viewModel: CookingSessionViewModel) : this(viewModel = viewModel, view = null, darkIcons = darkIcons)
+    constructor(view: View, darkIcons: Boolean) : this(viewModel = null, view = view, darkIcons = darkIcons)
     override operator fun invoke() {
         // The view-model branch wins and returns early; darkIcons then picks between re-selecting
         // and saving the active recipe id.

@@ -28,7 +28,7 @@ class TimerService : Service() {
         (ServiceComponentManager(this).generatedComponent() as ServiceEntryPoint).injectTimerService(this)
         super.onCreate()
         getSystemService(NotificationManager::class.java)
-            .createNotificationChannel(NotificationChannel("timer_channel", "计时器", NotificationManager.IMPORTANCE_LOW))
+            ?.createNotificationChannel(NotificationChannel("timer_channel", "计时器", NotificationManager.IMPORTANCE_LOW))
         scope.launch { observeTimerState(this@TimerService) }
     }
 
