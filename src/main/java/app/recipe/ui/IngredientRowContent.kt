@@ -49,7 +49,7 @@ class IngredientRowContent(private val items: List<*>, private val viewModel: Vi
         // a ShoppingViewModel.
         val e = items[index] as ShoppingItemEntity
         val svm = viewModel as ShoppingViewModel
-        ShoppingItemCard(entity = e, onToggle = { svm.toggle(e) }, onDelete = { svm.delete(e) })
+        ShoppingItemCard(item = e, onToggle = { svm.toggle(e) }, onDelete = { svm.delete(e) })
     }
   }
 }
