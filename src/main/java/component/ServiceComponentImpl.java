@@ -19,9 +19,8 @@ public final class ServiceComponentImpl implements ServiceEntryPoint, ServiceCom
         this.appModule = appModule;
     }
 
-    /** Gives the timer service the singleton TimerManager. */
     @Override
     public void injectTimerService(TimerService service) {
-        service.setTimerManager((TimerManager) this.appModule.timerManager.get());
+        service.timerManager = (TimerManager) this.appModule.timerManager.get();
     }
 }

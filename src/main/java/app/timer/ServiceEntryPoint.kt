@@ -2,7 +2,7 @@ package app.timer
 
 import com.fenvirix.plan.data.timer.TimerService
 
-/** Hilt's injector for [TimerService]; component.ServiceComponentImpl gives it its timerManager. */
+/** Hilt's injection entry of [TimerService], implemented by the service component. */
 interface ServiceEntryPoint {
     fun injectTimerService(service: TimerService)
 }

@@ -18,15 +18,19 @@ import kotlinx.coroutines.launch
 class TimerManager(appContext: Context) {
     val context = appContext
     val state = MutableStateFlow(emptyMap<Int, TimerInfo>())
-    val _state get() = state
     val flow = state.asStateFlow()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val jobs = mutableMapOf<Int, Job>()
     var player: MediaPlayer? = null
 
     fun stopServiceIfIdle() {
-        // Stops only once no timer remains, whether running or finished.
-        if (state.value.isEmpty()) context.stopService(Intent(context, TimerService::class.java))
+        // Stops once no timer runs; finished timers may stay in the map.
+        if (state.value.values.none { it.isRunning }) context.stopService(Intent(context, TimerService::class.java))
+    }
+
+    /** Marks step [stepIndex]'s timer finished and alerts once (chime and vibration), as timerFinishAction does at zero. */
+    fun showFinished(recipeId: Long, stepIndex: Int, label: String) {
+        scope.launch { timerFinishAction(0, this@TimerManager, stepIndex, TimerInfo(recipeId, stepIndex, label, 0, 0, false), label) }
     }
 
     fun cancelTimer(timerId: Int) {
@@ -36,12 +40,5 @@ class TimerManager(appContext: Context) {
         val next = state.value - timerId
         state.value = next
         stopServiceIfIdle()
-    }
-
-    fun stopTimer(timerId: Int) = cancelTimer(timerId)
-
-    /** Marks the timer finished (kept, not running) and alerts once with the chime and vibration. */
-    fun showFinished(recipeId: Long, stepIndex: Int, label: String) {
-        scope.launch { timerFinishAction(0, this@TimerManager, stepIndex, TimerInfo(recipeId, stepIndex, label, 0, 0, false), label) }
     }
 }

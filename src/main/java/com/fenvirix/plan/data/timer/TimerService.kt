@@ -7,34 +7,32 @@ import android.content.Intent
 import android.os.IBinder
 import app.timer.ServiceEntryPoint
 import app.timer.TimerManager
+import app.timer.observeTimerState
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
- * Foreground service for the step timers: keeps the ongoing notification on "timer_channel" while
- * a timer runs and stops itself when none does.
+ * Foreground service of the step timers: keeps the ongoing notification on channel
+ * "timer_channel" in step with [TimerManager] and stops itself once no timer is left.
  */
 class TimerService : Service() {
     lateinit var timerManager: TimerManager
-
-    /** Set once the service component has injected [timerManager]. */
-    @JvmField
-    var injected = false
-
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate() {
-        if (!injected) {
-            injected = true
-            (ServiceComponentManager(this).generatedComponent() as ServiceEntryPoint).injectTimerService(this)
-        }
+        // What Hilt's generated base class does: the service component injects the manager.
+        (ServiceComponentManager(this).generatedComponent() as ServiceEntryPoint).injectTimerService(this)
         super.onCreate()
-        getSystemService(NotificationManager::class.java)!!
-            .createNotificationChannel(NotificationChannel("timer_channel", "计时器", NotificationManager.IMPORTANCE_LOW))
+        getSystemService(NotificationManager::class.java)
+            ?.createNotificationChannel(NotificationChannel("timer_channel", "计时器", NotificationManager.IMPORTANCE_LOW))
+        scope.launch { observeTimerState(this@TimerService) }
     }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = START_NOT_STICKY
 
     override fun onBind(intent: Intent?): IBinder? = null
 
