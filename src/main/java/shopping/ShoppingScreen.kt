@@ -40,6 +40,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.home.ScreenComposeLambda
 import app.ui.compose.ComposeScreenLambda
+import app.ui.components.KitchenColors
 import app.ui.components.KitchenComponents
 import component.ComposeLambdaFunction
 import com.fenvirix.plan.data.local.ShoppingItemEntity
@@ -72,7 +73,7 @@ fun ShoppingScreen(
                         // The clear action appears only while at least one item is checked, so
                         // this button never opens the confirmation with a count of zero.
                         TextButton(onClick = { showClearDialog.value = true }) {
-                            Text(Dimens.clearChecked, color = MaterialTheme.colorScheme.error)
+                            Text(Dimens.clearChecked, color = KitchenColors.Terracotta)
                         }
                     }
                 }

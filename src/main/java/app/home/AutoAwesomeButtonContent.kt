@@ -32,3 +32,9 @@ fun RowScope.AutoAwesomeButtonContent(
             "AI 补一版「${recipeTitle.value}」"
     )
 }
+
+/**
+ * The button content as a lambda, for HomeComposeLambda.
+ */
+fun autoAwesomeButtonContent(isGenerating: State<Boolean>, recipeTitle: State<String>): @Composable RowScope.() -> Unit =
+    { AutoAwesomeButtonContent(isGenerating, recipeTitle) }

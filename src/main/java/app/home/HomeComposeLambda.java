@@ -110,7 +110,7 @@ public final class HomeComposeLambda implements Function2 {
                             ComposableLambdaKt.rememberComposableLambda(
                                     1687721154,
                                     true,
-                                    new AutoAwesomeButtonContent(isGenerating, searchQuery),
+                                    AutoAwesomeButtonContentKt.autoAwesomeButtonContent(isGenerating, searchQuery),
                                     composer,
                                     54),
                             composer,
@@ -143,7 +143,7 @@ public final class HomeComposeLambda implements Function2 {
                 // The action is keyed on both the view model and the selected recipe. Without the
                 // recipe key, it would keep acting on the first recipe chosen.
                 if (z || it == Composer.Companion.getEmpty()) {
-                    it = new AddToPlanAction(viewModel, selectedRecipe, (MutableState) extra, 0);
+                    it = new HomeActions(viewModel, selectedRecipe, (MutableState) extra, 0);
                     composer.updateRememberedValue(it);
                 }
                 Function0 added = (Function0) it;
