@@ -8,18 +8,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.DinnerDining
-import androidx.compose.material.icons.filled.FreeBreakfast
-import androidx.compose.material.icons.filled.LunchDining
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.components.KitchenBackground
@@ -27,19 +21,6 @@ import app.ui.components.KitchenCard
 import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.WeeklyPlanEntity
 import plan.recipeList
-
-/** Day titles of the ISO week, Monday (day 1) first. */
-val dayNames = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
-
-/** One meal of the day: its key ("BREAKFAST", "LUNCH", "DINNER"), label, icon and colour. */
-data class CuisineEntry(val id: String, val label: String, val icon: ImageVector, val color: Color)
-
-/** The three meals in the order the day cards list them, keyed by meal. */
-val cuisineEntries: Map<String, CuisineEntry> = listOf(
-    CuisineEntry("BREAKFAST", "早餐", Icons.Default.FreeBreakfast, Color(0xFFE6A23C)),
-    CuisineEntry("LUNCH", "午餐", Icons.Default.LunchDining, Color(0xFF43A047)),
-    CuisineEntry("DINNER", "晚餐", Icons.Default.DinnerDining, Color(0xFF5C6BC0)),
-).associateBy { it.id }
 
 /**
  * The weekly plan: a header, this ISO week's seven day cards, and the recipe picker while a slot
