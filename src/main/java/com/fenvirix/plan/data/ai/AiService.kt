@@ -7,6 +7,8 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Asks the OpenAI-style chat-completions server from the settings (the custom base URL, else the
@@ -35,7 +37,8 @@ class AiService(val settingsRepository: AppRepository) {
                 val code = connection.responseCode
                 if (code !in 200..299) {
                     val body = connection.errorStream?.bufferedReader()?.use { it.readText() }.orEmpty()
-                    error("AI 请求失败（HTTP $code）$body")
+                    val message = runCatching { json.parseToJsonElement(body).jsonObject["error"]!!.jsonObject["message"]!!.jsonPrimitive.content }
+                    error("AI 请求失败（HTTP $code）：${message.getOrDefault(body)}")
                 }
                 val body = connection.inputStream.bufferedReader().use { it.readText() }
                 val content = json.decodeFromString(ChatResponse.serializer(), body).choices.firstOrNull()?.message?.content.orEmpty()
