@@ -39,9 +39,9 @@ public final class ComposeWrapper implements Function2 {
   }
 
   /**
-   * callback is typed Function so it can hold either a Function0 or this A0.c_2.
+   * callback is typed Function so it can hold either a Function0 or this Function1.
    */
-  public ComposeWrapper(List list, String str, Set set, A0.c_2 valueCallback, Function0 actionCallback, int i) {
+  public ComposeWrapper(List list, String str, Set set, kotlin.jvm.functions.Function1 valueCallback, Function0 actionCallback, int i) {
     this.kind = 1;
     this.data = list;
     this.title = str;
@@ -66,7 +66,7 @@ public final class ComposeWrapper implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PlanScreenKt.recipeList((List) this.data, (String) this.title, (Set) this.tags, (A0.c_2) this.callback, this.onAction, composer2, updateChangedFlags2);
+        PlanScreenKt.recipeList((List) this.data, (String) this.title, (Set) this.tags, (kotlin.jvm.functions.Function1) this.callback, this.onAction, composer2, updateChangedFlags2);
         return Unit.INSTANCE;
     }
   }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes homeScreen with the captured arguments when the composer restarts this scope.
  */
 public final class ScreenRecomposer implements Function2 {
-  public final A0.c_2 titleContent;
-  public final A0.c_2 bodyContent;
+  public final kotlin.jvm.functions.Function1 titleContent;
+  public final kotlin.jvm.functions.Function1 bodyContent;
   public final Function0 onDismiss;
   public final HomeViewModel model;
   public final int changedFlags;
 
-  public ScreenRecomposer(A0.c_2 valueCallback, A0.c_2 valueCallback2, Function0 actionCallback, HomeViewModel homeViewModel, int i) {
+  public ScreenRecomposer(kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function1 valueCallback2, Function0 actionCallback, HomeViewModel homeViewModel, int i) {
     this.titleContent = valueCallback;
     this.bodyContent = valueCallback2;
     this.onDismiss = actionCallback;
