@@ -41,7 +41,7 @@ import component.SwitchingComposable
 import theme.AppShapes
 
 /** Timer types a step can carry: stored value and label. */
-private val timerTypes = listOf("boil" to "煮", "stir_fry" to "炒", "steam" to "蒸", "stew" to "炖", "bake" to "烤", "rest" to "静置")
+private val timerTypes = listOf("煎炒", "炖煮", "蒸制", "烘烤", "腌制", "静置").map { it to it }
 
 /** The recipe editor: a new recipe when [recipeId] is null, else the stored one. */
 @Composable
