@@ -19,28 +19,28 @@ import kotlinx.coroutines.launch
 class CookingSessionViewModel(
     application: Application,
     val dao: AppDao,
-    val settingsRepository: AppRepository,
-    val timerManager: TimerManager
+    @JvmField val settingsRepository: AppRepository,
+    @JvmField val timerManager: TimerManager
 ) : AndroidViewModel(application) {
 
     /**
      * 0 means no active recipe; saveActiveRecipeId writes only positive ids.
      */
-    var activeRecipeId: Long = 0L
-    var sessionJob: Job? = null
+    @JvmField var activeRecipeId: Long = 0L
+    @JvmField var sessionJob: Job? = null
 
     val currentRecipe = MutableStateFlow<RecipeEntity?>(null)
     val currentRecipeFlow = currentRecipe
     /** The recipe's ingredients. */
-    val progress = MutableStateFlow<List<IngredientEntity>>(emptyList())
+    @JvmField val progress = MutableStateFlow<List<IngredientEntity>>(emptyList())
     val progressFlow = progress
     /** The recipe's steps. */
-    val alarm = MutableStateFlow<List<StepEntity>>(emptyList())
+    @JvmField val alarm = MutableStateFlow<List<StepEntity>>(emptyList())
     val alarmFlow = alarm
-    val currentStepIndex = MutableStateFlow(0)
+    @JvmField val currentStepIndex = MutableStateFlow(0)
     val currentStepIndexFlow = currentStepIndex
     /** Indexes of the steps marked done. */
-    val timerState = MutableStateFlow(setOf<Int>())
+    @JvmField val timerState = MutableStateFlow(setOf<Int>())
     val timerStateFlow = timerState
 
     val settingsFlow = settingsRepository.settings

@@ -40,7 +40,7 @@ class RecipeEditViewModel(
     val imageUri = MutableStateFlow<String?>(null)
 
     // ── 原料和步骤 ──
-    val ingredients = MutableStateFlow(listOf(IngredientInput()))
+    @JvmField val ingredients = MutableStateFlow(listOf(IngredientInput()))
     val ingredientsFlow = ingredients
     /**
      * index must be within 0 until size, or set throws IndexOutOfBoundsException. A new list is
@@ -52,7 +52,7 @@ class RecipeEditViewModel(
         ingredients.value = current
     }
 
-    val steps = MutableStateFlow(listOf(StepInput()))
+    @JvmField val steps = MutableStateFlow(listOf(StepInput()))
     val stepsFlow = steps
 
     // ── 事件 ──

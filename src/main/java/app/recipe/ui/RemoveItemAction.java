@@ -1,6 +1,6 @@
 package app.recipe.ui;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 
 /**
@@ -23,7 +23,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 kotlinx.coroutines.flow.MutableStateFlow ingredients = this.owner.ingredients;
                 // Works on a copy, so this code never edits the list held in ingredients in place.
-                ArrayList list = kotlin.collections.CollectionsKt.toMutableList((Collection) ingredients.getValue());
+                List list = kotlin.collections.CollectionsKt.toMutableList((Collection) ingredients.getValue());
                 // index is an int, so this removes by position. An index outside the list throws
                 // IndexOutOfBoundsException.
                 list.remove(this.index);
@@ -32,7 +32,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 kotlinx.coroutines.flow.MutableStateFlow steps = this.owner.steps;
-                ArrayList list = kotlin.collections.CollectionsKt.toMutableList((Collection) steps.getValue());
+                List list = kotlin.collections.CollectionsKt.toMutableList((Collection) steps.getValue());
                 list.remove(this.index);
                 steps.setValue(list);
                 return kotlin.Unit.INSTANCE;
