@@ -1,5 +1,7 @@
 package component;
 
+import app.settings.AppRepository;
+
 import com.fenvirix.plan.MainActivity;
 
 import common.FragmentComponentFactory;
@@ -77,7 +79,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public void injectMainActivity(MainActivity activity) {
-        new MainActivityInjector(activity).onContextAvailable(activity);
+        activity.settingsRepository = (AppRepository) appModule.settingsRepository.get();
     }
 
     @Override
