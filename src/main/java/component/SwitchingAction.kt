@@ -79,7 +79,7 @@ class SwitchingAction(
         else -> {
             // Any id other than 0 to 7 lands here, clears checked items and closes the dialog.
             val viewModel = param1 as ShoppingViewModel
-            viewModel.viewModelScope.launch(block = ClearCheckedItemsAction(viewModel, null))
+            viewModel.viewModelScope.launch(block = ClearCheckedItemsAction(viewModel))
             (param2 as MutableState<Boolean>).value = false
             Unit
         }
