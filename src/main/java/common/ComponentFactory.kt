@@ -21,7 +21,7 @@ class ComponentFactory(
     }
 
     override fun build(): ActivityComponent {
-        Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+        checkNotNull(activity) { "${Activity::class.java.canonicalName} must be set" }
         return ActivityComponentImpl(appModule, activityRetainedImpl)
     }
 }

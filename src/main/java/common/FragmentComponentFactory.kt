@@ -23,7 +23,7 @@ class FragmentComponentFactory(
     }
 
     override fun build(): FragmentComponent {
-        Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+        checkNotNull(fragment) { "${Fragment::class.java.canonicalName} must be set" }
         return FragmentComponentImpl(appModule, activityRetainedImpl, activityImpl)
     }
 }

@@ -11,8 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.UnitValue;
-
 import app.common.ConfigHolder;
 
 import descriptors.TaggedAction;
@@ -20,13 +18,10 @@ import descriptors.TaggedAction;
 import app.home.HomeComposables;
 import app.home.HomeViewModel;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
-
 import app.recipe.ui.AddRecipeComposables;
 import app.recipe.ui.FavoriteIconLambda;
-import app.recipe.ui.I;
-import app.recipe.ui.L0;
+import app.recipe.ui.CookingSessionViewModel;
+import app.recipe.ui.RecipeEditViewModel;
 
 import app.ui.settings.ApiGuideDialogContent;
 
@@ -39,18 +34,22 @@ import root.AppRoot;
 
 import app.ui.compose2.ScreenLambda;
 
-import text.Strings;
-
 import app.ui.components.KitchenComponents;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several composable lambdas. first and second carry captured values whose types
  * depend on tag, as the casts in each case show, and a wrong type fails at runtime. Any tag not in
  * 0 to 5, including negative ones, runs the default body.
  */
-public final class ComposeLambdaFunction implements ComposableFunction2 {
+public final class ComposeLambdaFunction implements Function2 {
     // Selects which composable body invoke runs
     public final int tag;
     public final Object first;
@@ -96,7 +95,7 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                             rememberedValue = new SwitchingAction(0, sharedPreferences, mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ActionCallback action = (ActionCallback) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
                         // The inner group closes before Content runs, so it holds only the
                         // remembered action.
                         composer.endReplaceGroup();
@@ -124,7 +123,7 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                     }
                     // first must be a State holding a List. The subtitle shows its size, which is
                     // 0 for an empty list.
-                    KitchenComponents.KitchenTopBar("料理计划", ((List) ((State) this.first).getValue()).size() + " 道菜谱 · 今天想吃什么", null, null, ComposableLambdaKt.rememberComposableLambda(897365197, true, new ScreenLambda(2, (ActionCallback) this.second), composer2, 54), composer2, 24582, 12);
+                    KitchenComponents.KitchenTopBar("料理计划", ((List) ((State) this.first).getValue()).size() + " 道菜谱 · 今天想吃什么", null, null, ComposableLambdaKt.rememberComposableLambda(897365197, true, new ScreenLambda(2, (Function0) this.second), composer2, 54), composer2, 24582, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -144,7 +143,7 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                     String str = (String) ((State) this.second).getValue();
                     // Nothing is emitted while the text is blank, so the clear button appears only
                     // once text exists.
-                    if (!Strings.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         composer3.startReplaceGroup(1262297726);
                         HomeViewModel homeViewModel = (HomeViewModel) this.first;
                         boolean changedInstance2 = composer3.changedInstance(homeViewModel);
@@ -155,9 +154,9 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                             rememberedValue2 = new TaggedAction(homeViewModel, 3);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
-                        ActionCallback onClick2 = (ActionCallback) rememberedValue2;
+                        Function0 onClick2 = (Function0) rememberedValue2;
                         composer3.endReplaceGroup();
-                        IconButtonKt.IconButton(onClick2, null, false, null, null, HomeComposables.clearSearchIconLambda, composer3, 196608, 30);
+                        IconButtonKt.IconButton(onClick2, null, false, null, null, (Function2) HomeComposables.clearSearchIconLambda, composer3, 196608, 30);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -178,16 +177,16 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                     composer4.startReplaceGroup(926542022);
                     // first must be the edit view model and second a MutableState. Both go into
                     // the remembered action.
-                    I recipeEditViewModel = (I) this.first;
+                    RecipeEditViewModel recipeEditViewModel = (RecipeEditViewModel) this.first;
                     boolean changedInstance3 = composer4.changedInstance(recipeEditViewModel);
                     Object rememberedValue3 = composer4.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new SwitchingAction(6, recipeEditViewModel, (MutableState) this.second);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    ActionCallback onClick3 = (ActionCallback) rememberedValue3;
+                    Function0 onClick3 = (Function0) rememberedValue3;
                     composer4.endReplaceGroup();
-                    ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, AddRecipeComposables.addRecipeLambdaN, composer4, 805306368, 510);
+                    ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, (Function3) AddRecipeComposables.addRecipeLambdaN, composer4, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -205,18 +204,18 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-787351876, intValue5, -1, "com.fenvirix.plan.ui.recipe.RecipeDetailScreen.<anonymous>.<anonymous> (RecipeDetailScreen.kt:92)");
                     }
                     composer5.startReplaceGroup(-1032007599);
-                    L0 cookingSessionViewModel = (L0) this.first;
+                    CookingSessionViewModel cookingSessionViewModel = (CookingSessionViewModel) this.first;
                     boolean changedInstance4 = composer5.changedInstance(cookingSessionViewModel);
                     Object rememberedValue4 = composer5.rememberedValue();
                     if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new TaggedAction(cookingSessionViewModel, 4);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
-                    ActionCallback onClick4 = (ActionCallback) rememberedValue4;
+                    Function0 onClick4 = (Function0) rememberedValue4;
                     composer5.endReplaceGroup();
                     // The icon content is a remembered lambda that reads second as a State. The
                     // click action is remembered separately against the view model.
-                    IconButtonKt.IconButton(onClick4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1433503271, true, new FavoriteIconLambda((State) this.second), composer5, 54), composer5, 196608, 30);
+                    IconButtonKt.IconButton(onClick4, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1433503271, true, new FavoriteIconLambda((State) this.second), composer5, 54), composer5, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -235,7 +234,7 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                     }
                     // SelectionContainer makes the guide text selectable. first must be a
                     // ConfigHolder and second a List.
-                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1807228635, true, new ApiGuideDialogContent((ConfigHolder) this.first, (List) this.second), composer6, 54), composer6, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1807228635, true, new ApiGuideDialogContent((ConfigHolder) this.first, (List) this.second), composer6, 54), composer6, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -262,7 +261,7 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                         rememberedValue5 = new SwitchingAction(8, shoppingState, (MutableState) this.second);
                         composer7.updateRememberedValue(rememberedValue5);
                     }
-                    ActionCallback onClick5 = (ActionCallback) rememberedValue5;
+                    Function0 onClick5 = (Function0) rememberedValue5;
                     composer7.endReplaceGroup();
                     ButtonKt.TextButton(onClick5, null, false, null, null, null, null, null, null, Dimens.buttonContent, composer7, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
@@ -273,6 +272,6 @@ public final class ComposeLambdaFunction implements ComposableFunction2 {
                 break;
         }
         // Every path returns the unit value, skipped groups included.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

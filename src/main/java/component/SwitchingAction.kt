@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.fenvirix.plan.data.local.RecipeEntity
-import home.HomeSuggestion
-import app.home.HomeViewModel
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import kotlinx.coroutines.launch
@@ -40,19 +38,8 @@ class SwitchingAction(
             Unit
         }
 
-        3 -> (param2 as HomeSuggestion).text.let { value ->
-            (param1 as (String) -> Unit)(value)
-            Unit
-        }
-
         4 -> {
             (param1 as (Long?) -> Unit)((param2 as RecipeEntity).id)
-            Unit
-        }
-
-        5 -> {
-            val viewModel = param1 as HomeViewModel
-            viewModel.recipeSelection.select((param2 as RecipeEntity).id)
             Unit
         }
 
@@ -77,7 +64,7 @@ class SwitchingAction(
         }
 
         else -> {
-            // Any id other than 0 to 7 lands here, clears checked items and closes the dialog.
+            // Any id other than 0, 2, 4, 6 and 7 lands here, clears checked items and closes the dialog.
             val viewModel = param1 as ShoppingViewModel
             viewModel.viewModelScope.launch(block = ClearCheckedItemsAction(viewModel))
             (param2 as MutableState<Boolean>).value = false

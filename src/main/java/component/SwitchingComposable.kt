@@ -19,7 +19,7 @@ import app.ui.compose2.ScreenLambda
 import navigation.BottomBarContent
 import app.recipe.ui.AddRecipeConditionalIconButton
 import theme.AppTheme
-import widgets.KitchenTopBar
+import app.ui.components.KitchenTopBar
 
 /** Composable content shared by several screens, selected by [id]. */
 @Suppress("UNCHECKED_CAST")
@@ -75,8 +75,8 @@ class SwitchingComposable(
                KitchenTopBar(
                    title = if (param3) "编辑菜谱" else "新建菜谱",
                    subtitle = if (param3) "调整口味、份量和步骤" else "把一道菜整理成可执行清单",
-                   navigationIcon = ScreenLambda(5, param1 as () -> Unit),
-                   actions = AddRecipeConditionalIconButton(param2 as MutableState<Boolean>, param3)
+                   navigationIcon = ScreenLambda(5, param1 as () -> Unit) as @Composable () -> Unit,
+                   actions = AddRecipeConditionalIconButton(param2 as MutableState<Boolean>, param3) as @Composable () -> Unit
                )
            }
        }

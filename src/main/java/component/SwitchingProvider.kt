@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import ui.favorites.FavoritesViewModel
-import home.HomeViewModel
+import app.home.HomeViewModel
 import plan.ui.PlanViewModel
 import plan.ui.RecipeListViewModel
 import plan.ui.RecipeStateViewModel

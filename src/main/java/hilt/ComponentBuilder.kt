@@ -17,7 +17,7 @@ class ComponentBuilder(val appModule: ApplicationComponentImpl) : ActivityRetain
     }
 
     override fun build(): ActivityRetainedComponent {
-        Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+        checkNotNull(savedStateHandleHolder) { "${SavedStateHandleHolder::class.java.canonicalName} must be set" }
         return ActivityRetainedComponentImpl(appModule)
     }
 }

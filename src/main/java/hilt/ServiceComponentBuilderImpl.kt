@@ -17,7 +17,7 @@ class ServiceComponentBuilderImpl(val appModule: ApplicationComponentImpl) : Ser
     }
 
     override fun build(): ServiceComponent {
-        Preconditions.checkBuilderRequirement(service, Service::class.java)
+        checkNotNull(service) { "${Service::class.java.canonicalName} must be set" }
         return ServiceComponentImpl(appModule)
     }
 }

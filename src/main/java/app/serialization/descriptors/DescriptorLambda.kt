@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
  * Each variant expects its own captured value and argument type; a mismatched pair throws
  * ClassCastException.
  */
-class DescriptorLambda(val captured: Any?, val variant: Int) : (Any?) -> Any {
+class DescriptorLambda(val captured: Any?, val variant: Int) : (Any?) -> Unit {
 
-    override fun invoke(arg: Any?): Any {
+    override fun invoke(arg: Any?) {
         when (variant) {
             3 -> {
                 val label = arg as String
@@ -31,7 +31,7 @@ class DescriptorLambda(val captured: Any?, val variant: Int) : (Any?) -> Any {
                 // The coroutine gets the plan's day, meal and recipe id as separate values, not
                 // the entity.
                 viewModel.viewModelScope.launch(
-                    block = DeletePlanRecipeCoroutine(viewModel, dayOfWeek, meal, recipeId, null)
+                    block = DeletePlanRecipeCoroutine(viewModel, dayOfWeek, meal, recipeId)
                 )
                 return Unit
             }

@@ -26,8 +26,9 @@ import app.home.HomeViewModel
 import app.home.SelectOptionAction
 import app.recipe.ui.DropdownItemContent
 import app.recipe.ui.RecipeEditViewModel
-import app.ui.actions.ViewModelAction
+import app.serialization.descriptors.DescriptorLambda
 import app.ui.components.ScreenContainer
+import com.fenvirix.plan.data.local.ShoppingItemEntity
 import component.SwitchingAction
 import shopping.ShoppingListContent
 import shopping.ShoppingViewModel
@@ -68,7 +69,7 @@ class ComposeScreenLambda(
                     // lambda across recompositions.
                     rowScope.NavigationBarItem(
                         selected = selected,
-                        onClick = remember(navController, item) { SwitchingAction(2, navController, item) },
+                        onClick = remember(navController, item) { SwitchingAction(2, navController, item) as () -> Unit },
                         icon = NavItemContent(item, 0),
                         label = NavItemContent(item, 1),
                         colors = colors,
@@ -81,7 +82,7 @@ class ComposeScreenLambda(
                 val homeViewModel = viewModel as HomeViewModel
                 @Suppress("UNCHECKED_CAST")
                 val value = (recipes as State<List<Any?>>).value
-                HomeListContent(value, remember(homeViewModel) { ViewModelAction(homeViewModel, 3) })
+                HomeListContent(value, remember(homeViewModel) { DescriptorLambda(homeViewModel, 3) })
             }
             2 -> {
                 val editViewModel = viewModel as RecipeEditViewModel
@@ -102,11 +103,10 @@ class ComposeScreenLambda(
                 // holds the ShoppingViewModel, which reverses the slot usage of the other kinds.
                 val innerPadding = scope as PaddingValues
                 @Suppress("UNCHECKED_CAST")
-                val shoppingItems = viewModel as State<List<Any?>>
-                ScreenContainer(
-                    null,
-                    ShoppingListContent(innerPadding, shoppingItems, recipes as ShoppingViewModel),
-                )
+                val shoppingItems = viewModel as State<List<ShoppingItemEntity>>
+                ScreenContainer(null) {
+                    ShoppingListContent(innerPadding, shoppingItems, recipes as ShoppingViewModel)
+                }
             }
         }
     }
