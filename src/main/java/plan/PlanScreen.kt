@@ -33,7 +33,7 @@ import plan.ui.StateSetterLambda
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun recipeList(recipes: List<RecipeEntity>, title: String, selectedIds: Set<Long>, onSelect: (RecipeEntity) -> Unit, onDismiss: () -> Unit) {
+fun recipeList(recipes: List<RecipeEntity>, title: String, selectedIds: Set<Long>, onSelect: (RecipeEntity) -> Any?, onDismiss: () -> Unit) {
     val query: MutableState<Any?> = remember { mutableStateOf("") }
     val matches = remember(query) { StateSetterLambda(0, query) }
     val setQuery = remember(query) { StateSetterLambda(1, query) }

@@ -167,18 +167,6 @@ private suspend fun loadIngredients(viewModel: RecipeListViewModel, recipeIds: L
     viewModel.uiState.value = recipeIds.associateWith { viewModel.dao.getIngredientsForRecipeOnce(it) }
 }
 
-/** One merged ingredient of the day's list: [key] (its name) keys its tick; [recipes] names the recipes using it. */
-data class SearchEntry(val key: String, val text: String, val amount: String, val recipes: String, val checked: Boolean) {
-    /** Unticked (0) before ticked (1). */
-    @JvmField val order: Int = if (checked) 1 else 0
-
-    /** Ties are ordered by the text. */
-    @JvmField val sortKey: String = text
-}
-
-/** One cleaned ingredient line of a recipe. */
-data class ParsedIngredient(val key: String, val displayName: String, val quantity: String, val unit: String)
-
 /** The top bar: the day's title, the ticked count and the back button. */
 @Composable
 fun DailyShoppingTopBar(dayOfWeek: Int, entries: List<SearchEntry>, checkedCount: Int, onBack: () -> Unit) {

@@ -4,9 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.serialization.descriptors.DescriptorLambda
+import androidx.lifecycle.viewModelScope
 import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.WeeklyPlanEntity
+import kotlinx.coroutines.launch
 
 /**
  * Renders one day card per lazy-list position. Days are ISO (1 = Monday), so position 0 is
@@ -33,7 +34,8 @@ class MealDayItem(
             onAddMeal = remember(viewModel, day) { MealSelectHandler(viewModel, day) },
             onShopping = remember(onAction, viewModel, day) { ShoppingNavigationAction(onAction, viewModel, day) as () -> Unit },
             onMealClick = remember(onAction, viewModel, day) { MealAddHandler(onAction, viewModel, day) },
-            onRemove = remember(viewModel) { DescriptorLambda(viewModel, 4) },
+            // DescriptorLambda's plan branch: the delete runs on viewModelScope.
+            onRemove = remember(viewModel) { { plan: WeeklyPlanEntity -> viewModel.viewModelScope.launch(block = DeletePlanRecipeCoroutine(viewModel, plan.dayOfWeek, plan.meal, plan.recipeId)) } },
         )
     }
 }

@@ -40,7 +40,7 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
                 val itemKey = SerializersModuleLambda(28)
                 scope.items(
                     ingredients.size,
-                    { index -> itemKey(ingredients[index]) },
+                    { index -> itemKey(ingredients[index])!! },
                     FavoriteItemKey(ingredients, 7),
                     IngredientRowContent(ingredients, argument as ShoppingViewModel, 2)
                 )

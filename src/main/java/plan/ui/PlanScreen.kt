@@ -16,10 +16,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.ui.components.KitchenBackground
 import app.ui.components.KitchenCard
 import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.WeeklyPlanEntity
+import kotlinx.coroutines.launch
 import plan.recipeList
 
 /**
@@ -48,7 +50,8 @@ fun PlanScreen(onNavigate: (Int, Int, Int, String) -> Unit, viewModel: PlanViewM
             recipes.value,
             dayNames[slot.dayOfWeek - 1] + cuisineEntries[slot.meal]?.label.orEmpty(),
             selectedIds,
-            remember(viewModel, slot) { MealPlanLambda(0, viewModel, slot) },
+            // MealPlanLambda kind 0's body: the insert runs on viewModelScope.
+            remember(viewModel, slot) { { recipe: RecipeEntity -> viewModel.viewModelScope.launch(block = AddPlanCoroutine(viewModel, slot.dayOfWeek, slot.meal, recipe.id)) } },
             { viewModel.planState.value = null },
         )
     }
@@ -67,7 +70,7 @@ fun PlanCard(
     onAddMeal: (String) -> Unit,
     onShopping: () -> Unit,
     onMealClick: (String) -> Unit,
-    onRemove: (WeeklyPlanEntity) -> Unit,
+    onRemove: (WeeklyPlanEntity) -> Any?,
 ) {
     KitchenCard(modifier = Modifier.fillMaxWidth()) { Column {
         DayCardContent(
@@ -78,7 +81,7 @@ fun PlanCard(
             title = title,
             onMealClick = onMealClick,
             recipesById = recipesById,
-            onMealRemove = { meal -> plans.filter { it.meal == meal }.forEach(onRemove) },
+            onMealRemove = { meal -> plans.filter { it.meal == meal }.forEach { onRemove(it) } },
             onMealAdd = onAddMeal,
         )
         Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 12.dp)) {

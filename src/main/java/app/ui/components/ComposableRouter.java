@@ -13,7 +13,7 @@ import app.home.ListComposables;
 
 import plan.ui.DailyShoppingListScreenKt;
 import plan.ui.SearchEntry;
-import plan.ui.RecipeSearchUtils;
+import plan.ui.PlanScreenKt;
 import plan.ui.PlanViewModel;
 
 import app.ui.compose2.BackButton;
@@ -98,11 +98,11 @@ public final class ComposableRouter implements e_2 {
                 return y_2.a;
             }
             case 6: {
-                RecipeSearchUtils.PlanScreen((g_2) this.content, (PlanViewModel) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                PlanScreenKt.PlanScreen((g_2) this.content, (PlanViewModel) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
                 return y_2.a;
             }
             case 7: {
-                SettingsComponents.SettingsContent((Z.a_2) this.content, (a_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                SettingsComponents.SettingsContent((app.ui.settings.SettingsViewModel) this.content, (a_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return y_2.a;
             }
             case 8: {
