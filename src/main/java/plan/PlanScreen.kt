@@ -63,7 +63,7 @@ fun recipeList(recipes: List<RecipeEntity>, title: String, selectedIds: Set<Long
                             modifier = Modifier.fillMaxWidth(),
                             shape = MaterialTheme.shapes.medium,
                             color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f),
-                            content = RecipePickerRow(recipe, recipe.id in selectedIds),
+                            content = { RecipePickerRow(recipe, recipe.id in selectedIds).invoke() },
                         )
                     }
                 }

@@ -154,7 +154,7 @@ internal fun DayCardContent(
                 }
 
                 // "安排" on an empty meal, "加菜" once it has recipes: opens the picker for this meal.
-                TextButton(onClick = { onMealAdd(meal) }, content = AddMealButtonContent(ArrayList(recipes)))
+                TextButton(onClick = { onMealAdd(meal) }, content = { AddMealButtonContent(ArrayList(recipes)).invoke(this) })
                 // The remove button is shown on every row, empty or not, and passes the meal key.
                 TextButton(onClick = { onMealRemove(meal) }) {
                     Icon(

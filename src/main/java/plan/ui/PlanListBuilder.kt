@@ -16,10 +16,8 @@ class PlanListBuilder(
      */
     override fun invoke(scope: LazyListScope) {
         scope.item(content = PlanHeaderLambda)
-        scope.items(
-            count = 7,
-            itemContent = MealDayItem(dayIndex, plansState, recipesState, onMealAdd, state)
-        )
+        val dayItem = MealDayItem(dayIndex, plansState, recipesState, onMealAdd, state)
+        scope.items(count = 7) { index -> dayItem.invoke(this, index) }
         scope.item(content = SpacerLambda)
     }
 }

@@ -40,7 +40,7 @@ class RecipePickerRow(
                 Modifier.size(38.dp),
                 shape = AppShapes.iconShape,
                 color = categoryColor(recipe.category).copy(alpha = 0.14f),
-                content = CategoryIconContent(recipe),
+                content = { CategoryIconContent(recipe).invoke() },
             )
             Spacer(Modifier.width(10.dp))
             // weight(1f) gives the text whatever width is left after the 38dp tile, the 10dp gap

@@ -17,6 +17,7 @@ import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -95,17 +96,15 @@ fun ApiGuideDialog(provider: ConfigHolder, onDismiss: () -> Unit) {
 }
 
 /** The guide's text: the provider, its numbered steps, then its base URL and default model. */
-class ApiGuideDialogContent(private val provider: ConfigHolder, private val steps: List<*>) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(provider.label, style = MaterialTheme.typography.titleSmall)
-            steps.forEachIndexed { index, step -> Text("${index + 1}. $step") }
-            Text("Base URL：${provider.baseUrl}", style = MaterialTheme.typography.bodySmall)
-            Text("默认模型：${provider.model}", style = MaterialTheme.typography.bodySmall)
-        }
+@Suppress("UNCHECKED_CAST")
+class ApiGuideDialogContent(provider: ConfigHolder, steps: List<*>) : Function2<Composer, Int, Unit> by (@Composable {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(provider.label, style = MaterialTheme.typography.titleSmall)
+        steps.forEachIndexed { index, step -> Text("${index + 1}. $step") }
+        Text("Base URL：${provider.baseUrl}", style = MaterialTheme.typography.bodySmall)
+        Text("默认模型：${provider.model}", style = MaterialTheme.typography.bodySmall)
     }
-}
+} as Function2<Composer, Int, Unit>)
 
 /** Labels and icons of the settings fields, held once (see ComposableSingletons). */
 object SettingsScreenLambdas {
@@ -120,18 +119,16 @@ object SettingsScreenLambdas {
 }
 
 /** The 16dp gap that ends the settings list. */
-object SettingsSpacerLambda : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 16.dp))
+class SettingsSpacerLambda {
+    companion object {
+        @JvmField val INSTANCE: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 16.dp)) }
     }
 }
 
 /** The app info card's title. */
-object SettingsContentLambda : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        components.SectionTitle("关于")
+class SettingsContentLambda {
+    companion object {
+        @JvmField val INSTANCE: @Composable () -> Unit = { components.SectionTitle("关于") }
     }
 }
 
