@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 object HomeContent {
     @JvmField
-    val header: @Composable () -> Unit = { Text("新手指引") }
+    val header: @Composable RowScope.() -> Unit = { Text("新手指引") }
 
     @JvmField
     val title: @Composable () -> Unit = { Text("删除菜谱") }
@@ -19,8 +20,8 @@ object HomeContent {
  */
 object ComposableSingletons {
     @JvmField
-    val confirmButtonContent: @Composable () -> Unit = { Text("删除") }
+    val confirmButtonContent: @Composable RowScope.() -> Unit = { Text("删除") }
 
     @JvmField
-    val dismissButtonContent: @Composable () -> Unit = { Text("取消") }
+    val dismissButtonContent: @Composable RowScope.() -> Unit = { Text("取消") }
 }
