@@ -33,7 +33,7 @@ import plan.ui.StateSetterLambda
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun recipeList(recipes: List<RecipeEntity>, title: String, selectedIds: Set<Long>, onSelect: (RecipeEntity) -> Unit, onDismiss: () -> Unit) {
+fun recipeList(recipes: List<RecipeEntity>, title: String, selectedIds: Set<Long>, onSelect: (RecipeEntity) -> Any?, onDismiss: () -> Unit) {
     val query: MutableState<Any?> = remember { mutableStateOf("") }
     val matches = remember(query) { StateSetterLambda(0, query) }
     val setQuery = remember(query) { StateSetterLambda(1, query) }
@@ -63,7 +63,7 @@ fun recipeList(recipes: List<RecipeEntity>, title: String, selectedIds: Set<Long
                             modifier = Modifier.fillMaxWidth(),
                             shape = MaterialTheme.shapes.medium,
                             color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f),
-                            content = RecipePickerRow(recipe, recipe.id in selectedIds),
+                            content = { RecipePickerRow(recipe, recipe.id in selectedIds).invoke() },
                         )
                     }
                 }
