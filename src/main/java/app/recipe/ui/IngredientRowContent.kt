@@ -21,9 +21,8 @@ import shopping.ShoppingViewModel
 import theme.AppShapes
 
 // List item content: kind 0 is an ingredient row, kind 1 a recipe step, anything else a shopping item.
-class IngredientRowContent(private val items: List<*>, private val viewModel: ViewModel, private val kind: Int) : @Composable (LazyItemScope, Int) -> Unit {
-  @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) = when (kind) {
+fun IngredientRowContent(items: List<*>, viewModel: ViewModel, kind: Int): @Composable LazyItemScope.(Int) -> Unit = { index ->
+  when (kind) {
     // Kind 0 needs a RecipeEditViewModel and IngredientInput items; a mismatched pair throws
     // ClassCastException here.
     0 -> {

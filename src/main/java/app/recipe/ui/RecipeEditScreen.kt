@@ -76,7 +76,7 @@ fun RecipeEditContent(recipeId: Long?, onBack: () -> Unit, viewModel: RecipeEdit
 
     Scaffold(
         containerColor = Color.Transparent,
-        topBar = SwitchingComposable(2, onBack, isEditMode, showDelete),
+        topBar = { SwitchingComposable(2, onBack, isEditMode, showDelete)() },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { padding ->
         LazyColumn(
@@ -136,7 +136,7 @@ fun StepCard(index: Int, step: StepInput, onChange: (StepInput) -> Unit, onRemov
                         expanded = typeMenu.value,
                         onExpandedChange = { typeMenu.value = it },
                         modifier = Modifier.weight(1f),
-                        content = StepTypeDropdownContent(onChange, typeMenu, step, timerTypes)
+                        content = { StepTypeDropdownContent(onChange, typeMenu, step, timerTypes)(this) }
                     )
                     val menuOpen = remember { mutableStateOf<Boolean?>(false) }
                     IconButton(onClick = HomeActions(onChange, step, menuOpen, 2), content = AddRecipeRemoveTimerIconLambda.instance as @Composable () -> Unit)

@@ -64,25 +64,17 @@ class StepTypeDropdownContent(
 }
 
 /** The timer-type menu's items: each sets the step's type (SubmitFormAction kind 0) and closes the menu. */
-class DropdownMenuContent(
-    private val onTypeSelected: (StepInput) -> Unit,
-    private val expanded: MutableState<Boolean>,
-    private val selected: StepInput,
-    private val options: List<Pair<String, String>>
-) : @Composable (ColumnScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+@Suppress("UNCHECKED_CAST")
+fun DropdownMenuContent(
+    onTypeSelected: (StepInput) -> Unit,
+    expanded: MutableState<Boolean>,
+    selected: StepInput,
+    options: List<Pair<String, String>>
+): @Composable ColumnScope.() -> Unit = {
         for ((value, label) in options) {
             DropdownMenuItem(text = DropdownItemContent(label, 0), onClick = SubmitFormAction(onTypeSelected, selected, value, expanded) as () -> Unit)
         }
-    }
 }
 
 /** Text of a dropdown menu item (kind 0: the label as given). */
-class DropdownItemContent(private val label: String, private val kind: Int) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Text(label)
-    }
-}
+fun DropdownItemContent(label: String, kind: Int): @Composable () -> Unit = { Text(label) }
