@@ -55,7 +55,7 @@ class SwitchingComposable(
                    2 -> true
                    else -> throw NoWhenBranchMatchedException()
                }
-               AppTheme(darkTheme, false, SwitchingContent(0, param2 as SharedPreferences, showOnboarding))
+               AppTheme(darkTheme, false) { SwitchingContent(0, param2 as SharedPreferences, showOnboarding)() }
            }
 
            1 -> {
@@ -64,7 +64,7 @@ class SwitchingComposable(
                    Surface(
                        color = MaterialTheme.colorScheme.surface.copy(alpha = 0.98f),
                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.8f)),
-                       content = BottomBarContent(param1 as NavDestination?, param2 as NavController)
+                       content = { BottomBarContent(param1 as NavDestination?, param2 as NavController)() }
                    )
                }
            }

@@ -32,28 +32,28 @@ object AppRoot {
             currentDestination?.hierarchy?.any { it.route == item.route } == true
         }
         Scaffold(
-            bottomBar = SwitchingComposable(1, currentDestination, showBottomBar, navController)
+            bottomBar = { SwitchingComposable(1, currentDestination, showBottomBar, navController)() }
         ) { innerPadding ->
             NavHost(
                 navController = navController,
                 startDestination = "home",
                 modifier = Modifier.padding(innerPadding)
             ) {
-                composable("home", content = NavComposableLambda(navController, 2))
-                composable("plan", content = NavComposableLambda(navController, 3))
+                composable("home") { NavComposableLambda(navController, 2)(this, it) }
+                composable("plan") { NavComposableLambda(navController, 3)(this, it) }
                 composable("shopping") { ShoppingScreen(hiltViewModel()) }
-                composable("favorites", content = NavComposableLambda(navController, 4))
+                composable("favorites") { NavComposableLambda(navController, 4)(this, it) }
                 composable("settings") { SettingsScreen(hiltViewModel()) }
-                composable("guide", content = NavComposableLambda(navController, 5))
+                composable("guide") { NavComposableLambda(navController, 5)(this, it) }
                 composable(
                     "recipe/{recipeId}",
                     arguments = listOf(navArgument("recipeId") { SerializersModuleLambda(8)(this) }),
-                    content = NavComposableLambda(navController, 0)
+                    content = { NavComposableLambda(navController, 0)(this, it) }
                 )
                 composable(
                     "edit_recipe?recipeId={recipeId}",
                     arguments = listOf(navArgument("recipeId") { SerializersModuleLambda(9)(this) }),
-                    content = NavComposableLambda(navController, 1)
+                    content = { NavComposableLambda(navController, 1)(this, it) }
                 )
                 composable(
                     "meal_plan/{year}/{weekNumber}/{dayOfWeek}/{meal}",
@@ -63,7 +63,7 @@ object AppRoot {
                         navArgument("dayOfWeek") { SerializersModuleLambda(6)(this) },
                         navArgument("meal") { SerializersModuleLambda(7)(this) }
                     ),
-                    content = NavComposableLambda(navController, 6)
+                    content = { NavComposableLambda(navController, 6)(this, it) }
                 )
             }
         }

@@ -70,8 +70,8 @@ class ComposeScreenLambda(
                     rowScope.NavigationBarItem(
                         selected = selected,
                         onClick = remember(navController, item) { SwitchingAction(2, navController, item) as () -> Unit },
-                        icon = NavItemContent(item, 0),
-                        label = NavItemContent(item, 1),
+                        icon = { NavItemContent(item, 0)() },
+                        label = { NavItemContent(item, 1)() },
                         colors = colors,
                     )
                 }

@@ -38,6 +38,6 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         super.onCreate(savedInstanceState)
         val prefs = getSharedPreferences("settings", Context.MODE_PRIVATE)
         val show = !prefs.getBoolean("onboarding_done", false)
-        setContent(content = SwitchingComposable(this, show, prefs))
+        setContent { SwitchingComposable(this, show, prefs)() }
     }
 }
