@@ -4,10 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewModelScope
+import app.serialization.descriptors.DescriptorLambda
 import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.WeeklyPlanEntity
-import kotlinx.coroutines.launch
 
 /**
  * Renders one day card per lazy-list position. Days are ISO (1 = Monday), so position 0 is
@@ -34,8 +33,7 @@ class MealDayItem(
             onAddMeal = remember(viewModel, day) { MealSelectHandler(viewModel, day) },
             onShopping = remember(onAction, viewModel, day) { ShoppingNavigationAction(onAction, viewModel, day) as () -> Unit },
             onMealClick = remember(onAction, viewModel, day) { MealAddHandler(onAction, viewModel, day) },
-            // DescriptorLambda's plan branch: the delete runs on viewModelScope.
-            onRemove = remember(viewModel) { { plan: WeeklyPlanEntity -> viewModel.viewModelScope.launch(block = DeletePlanRecipeCoroutine(viewModel, plan.dayOfWeek, plan.meal, plan.recipeId)) } },
+            onRemove = remember(viewModel) { DescriptorLambda(viewModel, 4) },
         )
     }
 }
