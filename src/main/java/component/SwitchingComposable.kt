@@ -19,7 +19,7 @@ import app.ui.compose2.ScreenLambda
 import navigation.BottomBarContent
 import app.recipe.ui.AddRecipeConditionalIconButton
 import theme.AppTheme
-import widgets.KitchenTopBar
+import app.ui.components.KitchenTopBar
 
 /** Composable content shared by several screens, selected by [id]. */
 @Suppress("UNCHECKED_CAST")
@@ -55,7 +55,7 @@ class SwitchingComposable(
                    2 -> true
                    else -> throw NoWhenBranchMatchedException()
                }
-               AppTheme(darkTheme, false, SwitchingContent(0, param2 as SharedPreferences, showOnboarding))
+               AppTheme(darkTheme, false) { SwitchingContent(0, param2 as SharedPreferences, showOnboarding)() }
            }
 
            1 -> {
@@ -64,7 +64,7 @@ class SwitchingComposable(
                    Surface(
                        color = MaterialTheme.colorScheme.surface.copy(alpha = 0.98f),
                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.8f)),
-                       content = BottomBarContent(param1 as NavDestination?, param2 as NavController)
+                       content = { BottomBarContent(param1 as NavDestination?, param2 as NavController)() }
                    )
                }
            }
@@ -75,8 +75,8 @@ class SwitchingComposable(
                KitchenTopBar(
                    title = if (param3) "编辑菜谱" else "新建菜谱",
                    subtitle = if (param3) "调整口味、份量和步骤" else "把一道菜整理成可执行清单",
-                   navigationIcon = ScreenLambda(5, param1 as () -> Unit),
-                   actions = AddRecipeConditionalIconButton(param2 as MutableState<Boolean>, param3)
+                   navigationIcon = ScreenLambda(5, param1 as () -> Unit) as @Composable () -> Unit,
+                   actions = AddRecipeConditionalIconButton(param2 as MutableState<Boolean>, param3) as @Composable () -> Unit
                )
            }
        }
