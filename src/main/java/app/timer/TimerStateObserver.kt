@@ -11,7 +11,7 @@ suspend fun CoroutineScope.observeTimerState(service: TimerService) {
     val mgr = service.timerManager
     // collectLatest abandons a rebuild still in progress when a newer map arrives.
     mgr.flow.collectLatest { timers ->
-        if (timers.isEmpty()) {
+        if (timers.values.none { it.isRunning }) {
             service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
             service.stopSelf()
         } else {
@@ -20,7 +20,6 @@ suspend fun CoroutineScope.observeTimerState(service: TimerService) {
             val count = active.size
             val title = "$count 个计时器运行中"
             // One running timer shows its label and time. Several show only times joined by dots.
-            // With none running the text is empty.
             val text = if (count == 1) {
                 val t = active.first(); "${t.stepLabel} ${formatRemainingTime(t.remainingSeconds)}"
             } else active.joinToString(" · ") { formatRemainingTime(it.remainingSeconds) }
