@@ -19,6 +19,7 @@ import references.BoundMethodReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 
@@ -107,7 +108,7 @@ public final class HomeComposeLambda implements Function2 {
                             null,
                             null,
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(
                                     1687721154,
                                     true,
                                     AutoAwesomeButtonContentKt.autoAwesomeButtonContent(isGenerating, searchQuery),

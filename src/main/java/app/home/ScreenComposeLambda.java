@@ -14,6 +14,7 @@ import shopping.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas that capture a single MutableState, selected by kind.
 public final class ScreenComposeLambda implements Function2 {
@@ -119,7 +120,7 @@ public final class ScreenComposeLambda implements Function2 {
                         null,
                         null,
                         null,
-                        AddRecipeComposables.addRecipeTextButtonContent,
+                        (Function3) AddRecipeComposables.addRecipeLambdaO,
                         composer,
                         805306374,
                         510);
