@@ -20,20 +20,20 @@ import app.ui.compose2.BackButton;
 
 import settings.SettingsComponents;
 
-import A0.a_2;
-import A0.c_2;
-import A0.e_2;
-import A0.f_2;
-import A0.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import shopping.ShoppingScreenKt;
 
 import java.util.List;
 
-import n0.y_2;
+import kotlin.Unit;
 
 // Composable lambda that calls one of several composables, chosen by kind.
-public final class ComposableRouter implements e_2 {
+public final class ComposableRouter implements Function2 {
 
     /**
      * Only kinds 0 to 9 have their own branch.
@@ -75,48 +75,48 @@ public final class ComposableRouter implements e_2 {
             case 0: {
                 // flags | 1 sets Compose's force bit for the re-run call.
                 KitchenComponents.RecipeBadge((String) this.content, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 KitchenComponents.KitchenBackground((Modifier) this.modifier, (ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                FavoritesScreenKt.FavoritesScreen((c_2) this.content, (FavoritesViewModel) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                FavoritesScreenKt.FavoritesScreen((Function1) this.content, (FavoritesViewModel) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 BackButton.BackButtonRow((String) this.content, (List) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ListComposables.ItemList((List) this.content, (c_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                ListComposables.ItemList((List) this.content, (Function1) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             }
             case 5: {
-                DailyShoppingListScreenKt.DailyShoppingItemCard((SearchEntry) this.content, (a_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                DailyShoppingListScreenKt.DailyShoppingItemCard((SearchEntry) this.content, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             }
             case 6: {
-                PlanScreenKt.PlanScreen((g_2) this.content, (PlanViewModel) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
-                return y_2.a;
+                PlanScreenKt.PlanScreen((Function4) this.content, (PlanViewModel) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
+                return Unit.INSTANCE;
             }
             case 7: {
-                SettingsComponents.SettingsContent((app.ui.settings.SettingsViewModel) this.content, (a_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                SettingsComponents.SettingsContent((app.ui.settings.SettingsViewModel) this.content, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             }
             case 8: {
-                SettingsComponents.SettingsIconButton((ImageVector) content, (a_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                SettingsComponents.SettingsIconButton((ImageVector) content, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 SettingsComponents.SettingsHeader((String) content, (ImageVector) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 10 and any unlisted value end up here.
             default: {
-                ShoppingScreenKt.AddItemDialog((a_2) this.content, (f_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                ShoppingScreenKt.AddItemDialog((Function0) this.content, (Function3) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

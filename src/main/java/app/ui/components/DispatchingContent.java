@@ -7,18 +7,18 @@ import androidx.compose.ui.Modifier;
 
 import com.fenvirix.plan.data.local.ShoppingItemEntity;
 
-import A0.a_2;
-import A0.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.recipe.ui.RecipeEditScreen;
 import app.recipe.ui.RecipeEditViewModel;
 
 import shopping.ShoppingScreenKt;
 
-import n0.y_2;
+import kotlin.Unit;
 
 // Composable lambda that calls one of several composables, chosen by kind.
-public final class DispatchingContent implements e_2 {
+public final class DispatchingContent implements Function2 {
 
     public final int kind;
 
@@ -56,15 +56,15 @@ public final class DispatchingContent implements e_2 {
                 // flags | 1 sets Compose's force bit, so the re-run call does not skip on
                 // unchanged arguments.
                 KitchenComponents.RecipeGradientCard((String) this.payload, (Modifier) this.first, (ComposableLambda) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                RecipeEditScreen.RecipeEditContent((Long) this.payload, (a_2) this.first, (RecipeEditViewModel) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                RecipeEditScreen.RecipeEditContent((Long) this.payload, (Function0) this.first, (RecipeEditViewModel) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                ShoppingScreenKt.ShoppingItemCard((ShoppingItemEntity) this.payload, (a_2) this.first, (a_2) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return y_2.a;
+                ShoppingScreenKt.ShoppingItemCard((ShoppingItemEntity) this.payload, (Function0) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

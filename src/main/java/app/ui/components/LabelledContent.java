@@ -8,17 +8,17 @@ import app.recipe.ui.RecipeEditScreen;
 
 import app.recipe.ui.StepInput;
 
-import A0.a_2;
-import A0.c_2;
-import A0.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import n0.y_2;
+import kotlin.Unit;
 
 /**
  * kind 0 draws KitchenSectionTitle and kind 1 draws StepCard. The roles of the fields change with
  * kind.
  */
-public final class LabelledContent implements e_2 {
+public final class LabelledContent implements Function2 {
 
     public final int kind;
 
@@ -42,7 +42,7 @@ public final class LabelledContent implements e_2 {
         this.flags2 = flags2;
     }
 
-    public LabelledContent(int index, StepInput step, c_2 onChange, a_2 onRemove, int flags2) {
+    public LabelledContent(int index, StepInput step, Function1 onChange, Function0 onRemove, int flags2) {
         this.kind = 1;
         // For kind 1, flags holds the step index and flags2 the changed bits.
         this.flags = index;
@@ -65,7 +65,7 @@ public final class LabelledContent implements e_2 {
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                     flags2);
 
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         else {
@@ -73,12 +73,12 @@ public final class LabelledContent implements e_2 {
             RecipeEditScreen.StepCard(
                 this.flags,
                 (StepInput) this.first,
-                (c_2) this.second,
-                (a_2) this.third,
+                (Function1) this.second,
+                (Function0) this.third,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags2 | 1));
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

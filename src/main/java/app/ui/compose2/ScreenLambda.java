@@ -61,7 +61,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Case 0 is the guide's back button. The same ScreenLambda is nested by case 1
                     // under key -1260008234, and that key matches this trace.
-                    ComposableLambda lambda = ComposableSingletons.backIconLambda;
+                    Function2 lambda = ComposableSingletons.backIconLambda;
                     IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -97,7 +97,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Case 2 is a home-screen text button whose label comes from
                     // HomeComposables.headerLambda.
-                    ComposableLambda lambda2 = HomeComposables.headerLambda;
+                    Function2 lambda2 = HomeComposables.headerLambda;
                     ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda2, composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -115,7 +115,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Cases 3 to 6 are back buttons for the shopping list, meal plan detail,
                     // add-recipe and recipe detail screens. They differ only in their icon lambda.
-                    ComposableLambda lambda3 = DailyShoppingLambdas.backIconLambda;
+                    Function2 lambda3 = DailyShoppingLambdas.backIconLambda;
                     IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda3, composer4, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -131,7 +131,7 @@ public final class ScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2059019333, intValue4, -1, "com.fenvirix.plan.ui.plan.MealPlanDetailScreen.<anonymous>.<anonymous> (MealPlanDetailScreen.kt:74)");
                     }
-                    ComposableLambda lambda4 = MealPlanLambdas.backIconLambda;
+                    Function2 lambda4 = MealPlanLambdas.backIconLambda;
                     IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda4, composer5, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -147,7 +147,7 @@ public final class ScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-674833573, intValue5, -1, "com.fenvirix.plan.ui.recipe.AddRecipeScreen.<anonymous>.<anonymous> (AddRecipeScreen.kt:89)");
                     }
-                    ComposableLambda lambda5 = AddRecipeComposables.addRecipeBackIcon;
+                    Function2 lambda5 = AddRecipeComposables.addRecipeBackIcon;
                     IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda5, composer6, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -163,7 +163,7 @@ public final class ScreenLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1364131259, intValue6, -1, "com.fenvirix.plan.ui.recipe.RecipeDetailScreen.<anonymous>.<anonymous> (RecipeDetailScreen.kt:89)");
                     }
-                    ComposableLambda lambda6 = RecipeDetailComposables.recipeDetailBackIcon;
+                    Function2 lambda6 = RecipeDetailComposables.recipeDetailBackIcon;
                     IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda6, composer7, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -181,7 +181,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Case 7 is the settings API guide dialog button. The fully qualified name is
                     // needed because this package has its own ComposableSingletons.
-                    ComposableLambda lambda7 = app.ui.settings.ComposableSingletons.apiGuideButtonContent;
+                    Function2 lambda7 = app.ui.settings.ComposableSingletons.apiGuideButtonContent;
                     ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda7, composer8, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -199,7 +199,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Default case: the shopping add-item dialog button, labelled by
                     // Dimens.addItemButtonContent.
-                    ComposableLambda lambda8 = Dimens.addItemButtonContent;
+                    Function2 lambda8 = Dimens.addItemButtonContent;
                     ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda8, composer9, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
