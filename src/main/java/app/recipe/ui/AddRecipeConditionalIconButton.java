@@ -39,7 +39,7 @@ public final class AddRecipeConditionalIconButton implements kotlin.jvm.function
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onClick, null, false, null, null, AddRecipeComposables.addRecipeDeleteIcon, composer, 196614, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) AddRecipeComposables.addRecipeDeleteIcon, composer, 196614, 30);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -58,7 +58,7 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
         final int rowsBefore = ((List) cookingSessionViewModel.progress.getValue()).isEmpty() ? 2 : 4;
         final ScrollToNextStepCoroutine scrollToNextStepCoroutine = new ScrollToNextStepCoroutine(stepIndex, this.listState, this.progressState, rowsBefore);
         // Scrolling starts last, after every state update above.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, scrollToNextStepCoroutine, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollToNextStepCoroutine);
         return kotlin.Unit.INSTANCE;
     }
 }

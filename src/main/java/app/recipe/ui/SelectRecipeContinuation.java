@@ -4,7 +4,7 @@ package app.recipe.ui;
  * Keeps the view model and recipe id in fields so create can build a fresh instance with the same
  * values for each run.
  */
-public final class SelectRecipeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectRecipeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CookingSessionViewModel viewModel;
     public final long recipeId;
 
@@ -32,7 +32,7 @@ public final class SelectRecipeContinuation extends kotlin.coroutines.jvm.intern
         // Set before either job starts, so later readers of activeRecipeId see the newly chosen
         // recipe.
         cookingSessionViewModel.activeRecipeId = j;
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(cookingSessionViewModel), null, null, new RecipeInitJob(cookingSessionViewModel, j), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cookingSessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecipeInitJob(cookingSessionViewModel, j));
         // The old session job is cancelled before the new one is stored, so this path never leaves
         // two session jobs referenced.
         final kotlinx.coroutines.Job job = cookingSessionViewModel.sessionJob;
@@ -40,7 +40,7 @@ public final class SelectRecipeContinuation extends kotlin.coroutines.jvm.intern
             job.cancel(null);
         }
 
-        cookingSessionViewModel.sessionJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(cookingSessionViewModel), null, null, new SelectionObserverJob(cookingSessionViewModel), 3, null);
+        cookingSessionViewModel.sessionJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cookingSessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectionObserverJob(cookingSessionViewModel));
         return kotlin.Unit.INSTANCE;
     }
 }

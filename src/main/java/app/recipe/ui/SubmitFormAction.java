@@ -35,7 +35,7 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((kotlin.jvm.functions.Function1) callback).invoke(StepInput.copy$default((StepInput) source, null, null, (String) extra, 3, null));
+                ((kotlin.jvm.functions.Function1) callback).invoke(((StepInput) source).copy(((StepInput) source).getDescription(), ((StepInput) source).getTimerSeconds(), (String) extra));
                 // The edited step goes to the callback before the dialog is hidden.
                 dialogVisible.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
