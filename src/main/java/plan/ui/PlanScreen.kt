@@ -84,7 +84,7 @@ fun PlanCard(
             onMealRemove = { meal -> plans.filter { it.meal == meal }.forEach { onRemove(it) } },
             onMealAdd = onAddMeal,
         )
-        Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 12.dp)) {
+        Row(Modifier.fillMaxWidth()) {
             Spacer(Modifier.weight(1f))
             OutlinedButton(onClick = onShopping, content = ShoppingCartButtonLambda)
         }
