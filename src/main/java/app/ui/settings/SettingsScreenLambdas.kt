@@ -1,0 +1,40 @@
+package app.ui.settings
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Labels and icons of the settings fields, held once (see ComposableSingletons). */
+object SettingsScreenLambdas {
+    @JvmField val LAMBDA_1: @Composable () -> Unit = { Text("主题模式") }
+    @JvmField val LAMBDA_2: @Composable () -> Unit = { Text("AI 服务商") }
+    @JvmField val LAMBDA_4: @Composable () -> Unit = { Text("API Key") }
+    @JvmField val LAMBDA_6: @Composable () -> Unit = { Text("自定义 Base URL") }
+    @JvmField val LAMBDA_8: @Composable () -> Unit = { Text("自定义模型") }
+    @JvmField val LAMBDA_9: @Composable () -> Unit = { Text("留空时使用服务商的默认值") }
+    @JvmField val LAMBDA_12: @Composable () -> Unit = { Text("API Key 获取指引") }
+    @JvmField val API_GUIDE_BUTTON: @Composable () -> Unit = { Text("知道了") }
+}
+
+/** The 16dp gap that ends the settings list. */
+class SettingsSpacerLambda {
+    companion object {
+        @JvmField val INSTANCE: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 16.dp)) }
+    }
+}
+
+/** The app info card's title. */
+class SettingsContentLambda {
+    companion object {
+        @JvmField val INSTANCE: @Composable () -> Unit = { components.SectionTitle("关于") }
+    }
+}
+
+/** The theme mode field's label and icon. */
+@Suppress("UNCHECKED_CAST")
+object NavCallbackFactory {
+    val themeModeLabel = ComposableSingletons.ComposableLambda1 as @Composable () -> Unit
+    val themeModeIcon = ComposableSingletons.PaletteLambda as @Composable () -> Unit
+}
