@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,7 +16,8 @@ object SettingsScreenLambdas {
     @JvmField val LAMBDA_8: @Composable () -> Unit = { Text("自定义模型") }
     @JvmField val LAMBDA_9: @Composable () -> Unit = { Text("留空时使用服务商的默认值") }
     @JvmField val LAMBDA_12: @Composable () -> Unit = { Text("API Key 获取指引") }
-    @JvmField val API_GUIDE_BUTTON: @Composable () -> Unit = { Text("知道了") }
+    /** A TextButton's content (ScreenLambda 7), so it takes the RowScope. */
+    @JvmField val API_GUIDE_BUTTON: @Composable RowScope.() -> Unit = { Text("知道了") }
 }
 
 /** The 16dp gap that ends the settings list. */
