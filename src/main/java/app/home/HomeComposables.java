@@ -12,7 +12,7 @@ public abstract class HomeComposables {
    * The false argument turns off recompose-scope tracking; the shown contents are singletons with
    * no captured values.
    */
-  public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1911158896, false, HomeContent.header);
+  public static final ComposableLambda headerLambda = (ComposableLambda) (Object) HomeContent.header;
   public static final ComposableLambda addIconLambda = ComposableLambdaKt.composableLambdaInstance(-19382977, false, AddIconContent.instance);
   public static final ComposableLambda searchPlaceholderLambda = ComposableLambdaKt.composableLambdaInstance(-1365063408, false, SearchPlaceholderContent.instance);
   public static final ComposableLambda searchIconLambda = ComposableLambdaKt.composableLambdaInstance(-1440901969, false, SearchIconContent.instance);

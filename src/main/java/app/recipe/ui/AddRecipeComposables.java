@@ -30,8 +30,8 @@ public abstract class AddRecipeComposables {
      * These two wrap shared lambdas from ComposableSingletonLambda rather than classes of this
      * screen.
      */
-    public static final ComposableLambda addRecipeLambdaN = ComposableLambdaKt.composableLambdaInstance(-162018151, false, ComposableSingletonLambda.deleteButtonLabel);
-    public static final ComposableLambda addRecipeLambdaO = ComposableLambdaKt.composableLambdaInstance(-702447657, false, ComposableSingletonLambda.cancelButtonLabel);
+    public static final ComposableLambda addRecipeLambdaN = (ComposableLambda) (Object) ComposableSingletonLambda.deleteButtonLabel;
+    public static final ComposableLambda addRecipeLambdaO = (ComposableLambda) (Object) ComposableSingletonLambda.cancelButtonLabel;
     public static final ComposableLambda addRecipeLambdaP = ComposableLambdaKt.composableLambdaInstance(-337730702, false, AddRecipeLambdas.addRecipeLambdaP);
     public static final ComposableLambda addRecipeLambdaQ = ComposableLambdaKt.composableLambdaInstance(-1235733495, false, AddRecipeLambdas.addRecipeLambdaQ);
     public static final ComposableLambda addRecipeRemoveIngredientIcon = ComposableLambdaKt.composableLambdaInstance(-1127992666, false, AddRecipeRemoveIngredientIconLambda.instance);
@@ -41,5 +41,5 @@ public abstract class AddRecipeComposables {
      * Every field is built during class initialization, so each wrapped instance must already
      * exist when this class loads.
      */
-    public static final ComposableLambda addRecipeLambdaU = ComposableLambdaKt.composableLambdaInstance(1026639471, false, AddTimerButtonLambda.INSTANCE.getContent());
+    public static final ComposableLambda addRecipeLambdaU = (ComposableLambda) (Object) AddTimerButtonLambda.INSTANCE.getContent();
 }

@@ -1,7 +1,7 @@
 package app.serialization.descriptors
 
 import app.format.formatRemainingTime
-import app.ui.compose2.ComposableSingletons
+import app.ui.compose2.GuideLambdas
 import app.timer.TimerInfo
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavArgumentBuilder
@@ -82,13 +82,14 @@ class SerializersModuleLambda(val variant: Int) : (Any?) -> Any? {
             17 -> return (arg as RecipeEntity).id
             18 -> {
                 val scope = arg as LazyListScope
-                // The six fixed items are added to the list in exactly this order.
-                scope.item(content = ComposableSingletons.`lambda-1`)
-                scope.item(content = ComposableSingletons.`lambda-2`)
-                scope.item(content = ComposableSingletons.`lambda-3`)
-                scope.item(content = ComposableSingletons.`lambda-4`)
-                scope.item(content = ComposableSingletons.`lambda-5`)
-                scope.item(content = ComposableSingletons.`lambda-6`)
+                // The six fixed items are added to the list in exactly this order (the guide's
+                // lambda2 to lambda7; lambda-1 was the back icon).
+                scope.item(content = GuideLambdas.lambda2)
+                scope.item(content = GuideLambdas.lambda3)
+                scope.item(content = GuideLambdas.lambda4)
+                scope.item(content = GuideLambdas.lambda5)
+                scope.item(content = GuideLambdas.lambda6)
+                scope.item(content = GuideLambdas.lambda7)
                 return Unit
             }
             19 -> return (arg as RecipeEntity).id

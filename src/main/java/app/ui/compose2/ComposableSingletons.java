@@ -13,11 +13,11 @@ public abstract class ComposableSingletons {
      * keys in their lambdas. The false argument creates them untracked.
      */
     public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(1784511027, false, BackIconLambda.INSTANCE);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1964137487, false, GuideLambdas.lambda2);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-744926438, false, GuideLambdas.lambda3);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-260289607, false, GuideLambdas.lambda4);
-    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(224347224, false, GuideLambdas.lambda5);
-    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(708984055, false, GuideLambdas.lambda6);
+    public static final ComposableLambda lambda2 = (ComposableLambda) (Object) GuideLambdas.lambda2;
+    public static final ComposableLambda lambda3 = (ComposableLambda) (Object) GuideLambdas.lambda3;
+    public static final ComposableLambda lambda4 = (ComposableLambda) (Object) GuideLambdas.lambda4;
+    public static final ComposableLambda lambda5 = (ComposableLambda) (Object) GuideLambdas.lambda5;
+    public static final ComposableLambda lambda6 = (ComposableLambda) (Object) GuideLambdas.lambda6;
     public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1193620886, false, MealPlanComposables.INSTANCE);
     public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-466450081, false, GuideLambdas.lambda8);
     public static final ComposableLambda restaurantIconLambda = ComposableLambdaKt.composableLambdaInstance(1995657278, false, RestaurantIconLambda.INSTANCE);

@@ -1,0 +1,84 @@
+package com.fenvirix.plan
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import component.ActivityComponentImpl
+import component.ApplicationComponentImpl
+import model.ThemeModeOption
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Start, the graph and the root: tabs and the theme mode, past the onboarding. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    /** Marks the onboarding done before the activity starts. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                ApplicationProvider.getApplicationContext<CookingPlanApp>()
+                    .getSharedPreferences("settings", 0).edit().putBoolean("onboarding_done", true).commit()
+                base.evaluate()
+            }
+        }
+    }).around(compose)
+
+    @Test
+    fun startsThroughTheAppAndTheGraph() {
+        val activity = compose.activity
+        val app = activity.application as CookingPlanApp
+        val graph = app.generatedComponent() as ApplicationComponentImpl
+        assertTrue(activity.injected)
+        assertTrue(activity.generatedComponent() is ActivityComponentImpl)
+        assertSame(graph.settingsRepository.get(), activity.settingsRepository)
+        compose.onNodeWithText("料理计划").assertExists()
+    }
+
+    @Test
+    fun bottomBarOpensEachTopLevelScreen() {
+        for ((tab, shown) in listOf("计划" to "本周计划", "购物" to "购物清单", "收藏" to "我的收藏", "设置" to "设置", "首页" to "料理计划")) {
+            compose.onNodeWithText(tab).performClick()
+            compose.onNodeWithText(shown).assertExists()
+        }
+    }
+
+    @Test
+    fun darkThemeSettingDarkensTheApp() {
+        val before = brightness()
+        compose.activity.settingsRepository.setString("dark_mode", ThemeModeOption.DARK.name)
+        compose.waitForIdle()
+        assertTrue(brightness() < before)
+    }
+
+    /** Mean brightness of the window, 0 to 255. */
+    private fun brightness(): Int {
+        val view = compose.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        var sum = 0L
+        for (y in 0 until bitmap.height step 16) for (x in 0 until bitmap.width step 16) {
+            val p = bitmap.getPixel(x, y)
+            sum += (Color.red(p) + Color.green(p) + Color.blue(p)) / 3
+        }
+        return (sum / ((bitmap.height / 16 + 1) * (bitmap.width / 16 + 1))).toInt()
+    }
+}
