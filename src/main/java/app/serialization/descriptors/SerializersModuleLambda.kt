@@ -82,8 +82,8 @@ class SerializersModuleLambda(val variant: Int) : (Any?) -> Any? {
             17 -> return (arg as RecipeEntity).id
             18 -> {
                 val scope = arg as LazyListScope
-                // The six fixed items are added to the list in exactly this order (the guide's
-                // lambda2 to lambda7; lambda-1 was the back icon).
+                // The six fixed items are added to the list in exactly this order. They are the
+                // guide's lambda-2 to lambda-7 (lambda-1 is its back icon).
                 scope.item(content = GuideLambdas.lambda2)
                 scope.item(content = GuideLambdas.lambda3)
                 scope.item(content = GuideLambdas.lambda4)
