@@ -17,10 +17,8 @@ import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class DataTest {
     private val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
     private val dao = db.dao()

@@ -10,13 +10,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import plan.ui.AddPlanCoroutine
 import plan.ui.PlanViewModel
 import java.time.LocalDate
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class PlanTest {
     private val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
     private val dao = db.dao()

@@ -12,11 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import stubs.AiStubServer
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class ServicesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = AiStubServer("test-key")

@@ -55,7 +55,7 @@ class StartTest {
 
     @Test
     fun bottomBarOpensEachTopLevelScreen() {
-        for ((tab, shown) in listOf("计划" to "本周计划", "购物" to "购物清单", "收藏" to "我的收藏", "设置" to "设置", "首页" to "料理计划")) {
+        for ((tab, shown) in listOf("计划" to "一周三餐排好，下厨更轻松", "购物" to "采购篮", "收藏" to "常做菜单", "设置" to "主题模式", "首页" to "料理计划")) {
             compose.onNodeWithText(tab).performClick()
             compose.onNodeWithText(shown).assertExists()
         }
