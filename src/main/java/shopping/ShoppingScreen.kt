@@ -25,7 +25,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,11 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.home.ScreenComposeLambda
-import app.ui.compose.ComposeScreenLambda
-import app.ui.components.KitchenColors
 import app.ui.components.KitchenComponents
-import component.ComposeLambdaFunction
 import com.fenvirix.plan.data.local.ShoppingItemEntity
 import kotlinx.coroutines.launch
 
@@ -53,16 +48,18 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun ShoppingScreen(
-    viewModel: ShoppingViewModel
+    viewModel: ShoppingViewModel = viewModel()
 ) {
     // collectAsState with no initial value works only on a StateFlow. Each new list recomposes the
-    // screen and recomputes the count below.
-    val items = viewModel.items.collectAsState()
+    // screen and recomputes the counts below.
+    val items by viewModel.items.collectAsState()
     val showAddDialog = remember { mutableStateOf(false) }
     val showClearDialog = remember { mutableStateOf(false) }
 
-    // The count is recomputed on every recomposition.
-    val checkedCount = items.value.count { it.checked }
+    // Both counts are recomputed on every recomposition. For example, 5 items with 2 checked give
+    // 3 remaining and 2 checked.
+    val checkedCount = items.count { it.checked }
+    val uncheckedCount = items.size - checkedCount
 
     Scaffold(
         topBar = {
@@ -79,19 +76,143 @@ fun ShoppingScreen(
                 }
             )
         },
-        floatingActionButton = { ScreenComposeLambda(6, showAddDialog).invoke(currentComposer, 0) },
+        floatingActionButton = {
+            FloatingActionButton(
+                onClick = { showAddDialog.value = true },
+                containerColor = KitchenColors.Terracotta
+            ) {
+                Text(Dimens.addIcon, color = KitchenColors.Cream)
+            }
+        },
         containerColor = Color.Transparent
     ) { padding ->
-        ComposeScreenLambda(3, items, viewModel)(padding)
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .padding(horizontal = 24.dp)
+        ) {
+            // Summary card
+            KitchenComponents.KitchenCard(
+                modifier = Modifier.fillMaxWidth(),
+                elevated = true
+            ) {
+                // The totals stay visible even when the list is empty, and then both read 0.
+                Row(
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text("$uncheckedCount", fontWeight = FontWeight.Bold, fontSize = 20.sp, color = KitchenColors.Terracotta)
+                        Text(Dimens.remainingLabel, style = MaterialTheme.typography.bodySmall, color = KitchenColors.WarmGray)
+                    }
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text("$checkedCount", fontWeight = FontWeight.Bold, fontSize = 20.sp, color = KitchenColors.Sage)
+                        Text(Dimens.checkedLabel, style = MaterialTheme.typography.bodySmall, color = KitchenColors.WarmGray)
+                    }
+                }
+            }
+
+            Spacer(modifier = Modifier.height(12.dp))
+
+            // An empty list replaces the whole list area with the empty-state message.
+            if (items.isEmpty()) {
+                KitchenComponents.EmptyStateMessage(
+                    icon = Dimens.emptyIcon,
+                    title = Dimens.emptyTitle,
+                    subtitle = Dimens.emptySubtitle,
+                    modifier = Modifier.fillMaxSize()
+                )
+            } else {
+                // The 80dp of bottom padding lets the last card scroll above the floating add
+                // button.
+                LazyColumn(
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    contentPadding = PaddingValues(bottom = 80.dp)
+                ) {
+                    // Unchecked items come first, under their own header. Each section and its
+                    // header are left out when its count is zero.
+                    if (uncheckedCount > 0) {
+                        item {
+                            Text(
+                                Dimens.toBuyHeader,
+                                style = MaterialTheme.typography.labelLarge,
+                                color = KitchenColors.WarmGray,
+                                modifier = Modifier.padding(vertical = 4.dp)
+                            )
+                        }
+                        // Keys must be unique across the whole LazyColumn. The two filters split
+                        // items by checked, so each id appears only once. Toggling moves a row to
+                        // the other section under the same key.
+                        items(items.filter { !it.checked }, key = { it.id }) { item ->
+                            ShoppingItemCard(
+                                entity = item,
+                                onToggle = {
+                                    viewModel.viewModelScope.launch {
+                                        // This flips checked on the item as captured in this
+                                        // composition and writes the copy back. The row only moves
+                                        // once an updated list arrives in items.
+                                        viewModel.repository.updateShoppingItem(item.copy(checked = !item.checked))
+                                    }
+                                },
+                                onDelete = {
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.repository.deleteShoppingItem(item)
+                                    }
+                                }
+                            )
+                        }
+                    }
+
+                    // This header repeats the count, so 2 checked items give the label followed by
+                    // " (2)".
+                    if (checkedCount > 0) {
+                        item {
+                            Text(
+                                Dimens.checkedLabel + " ($checkedCount)",
+                                style = MaterialTheme.typography.labelLarge,
+                                color = KitchenColors.WarmGray,
+                                modifier = Modifier.padding(vertical = 4.dp, horizontal = 8.dp)
+                            )
+                        }
+                        // This is the same keyed rendering as the unchecked section. The filter
+                        // keeps these ids disjoint from the rows above.
+                        items(items.filter { it.checked }, key = { it.id }) { item ->
+                            ShoppingItemCard(
+                                entity = item,
+                                onToggle = {
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.repository.updateShoppingItem(item.copy(checked = !item.checked))
+                                    }
+                                },
+                                onDelete = {
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.repository.deleteShoppingItem(item)
+                                    }
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+        }
     }
 
     // The dialog closes at once, without waiting for the insert to finish. Fields are trimmed
-    // by AddShoppingItemAction, so "  Milk " is stored as "Milk".
+    // here, so "  Milk " is stored as "Milk".
     if (showAddDialog.value) {
         AddItemDialog(
             onDismiss = { showAddDialog.value = false },
             onAdd = { name, quantity, unit ->
-                viewModel.add(name, quantity, unit)
+                viewModel.viewModelScope.launch {
+                    viewModel.repository.insertShoppingItem(
+                        ShoppingItemEntity(
+                            name = name.trim(),
+                            quantity = quantity.trim(),
+                            unit = unit.trim()
+                        )
+                    )
+                }
                 showAddDialog.value = false
             }
         )
@@ -101,9 +222,18 @@ fun ShoppingScreen(
     if (showClearDialog.value) {
         AlertDialog(
             onDismissRequest = { showClearDialog.value = false },
-            // Clearing happens in the repository in one call, not per visible row.
-            confirmButton = { ComposeLambdaFunction(6, viewModel, showClearDialog).invoke(currentComposer, 0) },
-            dismissButton = { ScreenComposeLambda(7, showClearDialog).invoke(currentComposer, 0) },
+            confirmButton = {
+                TextButton(onClick = {
+                    viewModel.viewModelScope.launch {
+                        // Clearing happens in the repository in one call, not per visible row.
+                        viewModel.repository.deleteCheckedItems()
+                    }
+                    showClearDialog.value = false
+                }) { Text(Dimens.clearConfirm) }
+            },
+            dismissButton = {
+                TextButton(onClick = { showClearDialog.value = false }) { Text(Dimens.cancel) }
+            },
             title = { Text(Dimens.clearChecked) },
             text = { Text(Dimens.clearMessage.format(checkedCount)) }
         )
@@ -112,16 +242,40 @@ fun ShoppingScreen(
 
 @Composable
 fun ShoppingItemCard(
-    item: ShoppingItemEntity,
+    entity: ShoppingItemEntity,
     onToggle: () -> Unit,
     onDelete: () -> Unit
 ) {
     // Checked items are shown without elevation
     KitchenComponents.KitchenCard(
         modifier = Modifier.fillMaxWidth(),
-        elevated = !item.checked
+        elevated = !entity.checked
     ) {
-        ShoppingItemCardContent(onToggle, item, onDelete)
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            // The new checkbox value is ignored. onToggle flips entity.checked itself, so the
+            // checkbox and the row toggle behave the same.
+            Checkbox(checked = entity.checked, onCheckedChange = { onToggle() })
+            Column(modifier = Modifier.weight(1f)) {
+                Text(
+                    entity.name,
+                    fontWeight = FontWeight.Bold,
+                    textDecoration = if (entity.checked) TextDecoration.LineThrough else null
+                )
+                // Quantity and unit are joined by one space, so "2" and "kg" show as "2 kg". An
+                // empty unit leaves the quantity followed by a trailing space.
+                Text(
+                    "${entity.quantity} ${entity.unit}",
+                    style = MaterialTheme.typography.bodySmall,
+                    color = KitchenColors.WarmGray
+                )
+            }
+            IconButton(onClick = onDelete) {
+                Icon(Icons.Default.Delete, contentDescription = null)
+            }
+        }
     }
 }
 
