@@ -76,7 +76,7 @@ class ServicesTest {
         viewModel.activeRecipeId = 1L
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, sound), ShadowMediaPlayer.MediaInfo(2000, 0))
-        StartStepTimer(viewModel, 0, StepEntity(recipeId = 1L, order = 1, description = "焯水", timerSeconds = 2)).invoke()
+        StartStepTimer(viewModel, 0, StepEntity(recipeId = 1L, order = 1, description = "焯水", timerSeconds = 3)).invoke()
         val service = Robolectric.buildService(TimerService::class.java, shadowOf(app).nextStartedService).create().get()
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         val vibrator = shadowOf(context.getSystemService(VibratorManager::class.java)!!.defaultVibrator)
