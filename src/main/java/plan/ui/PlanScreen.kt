@@ -16,12 +16,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import app.ui.components.KitchenBackground
 import app.ui.components.KitchenCard
 import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.WeeklyPlanEntity
-import kotlinx.coroutines.launch
 import plan.recipeList
 
 /**
@@ -50,8 +48,8 @@ fun PlanScreen(onNavigate: (Int, Int, Int, String) -> Unit, viewModel: PlanViewM
             recipes.value,
             dayNames[slot.dayOfWeek - 1] + cuisineEntries[slot.meal]?.label.orEmpty(),
             selectedIds,
-            // MealPlanLambda kind 0's body: the insert runs on viewModelScope.
-            remember(viewModel, slot) { { recipe: RecipeEntity -> viewModel.viewModelScope.launch(block = AddPlanCoroutine(viewModel, slot.dayOfWeek, slot.meal, recipe.id)) } },
+            // MealPlanLambda kind 0: the insert runs on viewModelScope.
+            remember(viewModel, slot) { MealPlanLambda(0, viewModel, slot) },
             { viewModel.planState.value = null },
         )
     }

@@ -24,5 +24,5 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda ComposableLambda10 = ComposableLambdaKt.composableLambdaInstance(-463564854, false, SettingsSpacerLambda.INSTANCE);
     public static final ComposableLambda ComposableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1364508806, false, SettingsContentLambda.INSTANCE);
     public static final ComposableLambda ComposableLambda12 = ComposableLambdaKt.composableLambdaInstance(1489299649, false, SettingsScreenLambdas.LAMBDA_12);
-    public static final ComposableLambda apiGuideButtonContent = ComposableLambdaKt.composableLambdaInstance(-1193487117, false, SettingsScreenLambdas.API_GUIDE_BUTTON);
+    public static final ComposableLambda apiGuideButtonContent = (ComposableLambda) (Object) SettingsScreenLambdas.API_GUIDE_BUTTON;
 }

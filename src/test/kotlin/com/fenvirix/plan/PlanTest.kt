@@ -3,14 +3,18 @@ package com.fenvirix.plan
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenvirix.plan.data.local.AppDatabase
@@ -22,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -91,6 +96,28 @@ class PlanTest {
         openPlan()
         listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日").forEach { compose.onNodeWithText(it).assertExists() }
         assertEquals(1, compose.onAllNodesWithText("今天下厨").fetchSemanticsNodes().size)
+    }
+
+    /** At 320dp: wider qualifiers freeze a text field inside a dialog (Robolectric issue 8460). */
+    @Config(qualifiers = "w320dp-h4000dp")
+    @Test
+    fun pickerSearchesSortsMarksChosenAndPlansIntoTheSlot() {
+        openPlan()
+        rowButton("午餐", "安排").performClick()
+        waitFor("周一午餐")
+        compose.onNode(hasSetTextAction()).performTextInput("鸡蛋")
+        waitGone("宫保鸡丁")
+        // A name prefix (鸡蛋羹) ranks above a match inside the name (番茄炒鸡蛋).
+        val pick = { name: String -> compose.onNode(hasText(name) and hasAnyAncestor(isDialog())) }
+        assertTrue(pick("鸡蛋羹").fetchSemanticsNode().boundsInRoot.top < pick("番茄炒鸡蛋").fetchSemanticsNode().boundsInRoot.top)
+        pick("鸡蛋羹").performClick()
+        waitFor("已选")
+        pick("鸡蛋羹").performClick()
+        pick("番茄炒鸡蛋").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("已选").fetchSemanticsNodes().size == 2 }
+        compose.onNodeWithText("完成").performClick()
+        waitFor("鸡蛋羹、番茄炒鸡蛋")
+        assertEquals(listOf(ids["鸡蛋羹"], ids["番茄炒鸡蛋"]), planned().filter { it.dayOfWeek == 1 && it.meal == "LUNCH" }.map { it.recipeId })
     }
 
     @Test

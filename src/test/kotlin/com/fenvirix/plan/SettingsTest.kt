@@ -102,6 +102,19 @@ class SettingsTest {
     }
 
     @Test
+    fun apiGuideShowsTheChosenProvidersStepsAndCloses() {
+        openSettings()
+        compose.onNodeWithText("OpenAI").performClick()
+        compose.onNodeWithText("DeepSeek").performClick()
+        compose.onNodeWithText("API Key 获取指引").performClick()
+        waitFor("知道了")
+        compose.onNodeWithText("1. 打开 platform.deepseek.com 并登录").assertExists()
+        compose.onNodeWithText("默认模型：deepseek-chat").assertExists()
+        compose.onNodeWithText("知道了").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("知道了").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun appInfoShowsThePackageVersion() {
         openSettings()
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
