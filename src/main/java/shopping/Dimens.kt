@@ -10,7 +10,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -44,7 +43,7 @@ object Dimens {
 
     /** The add dialog's confirm button. */
     @JvmField
-    val addItemButtonContent: ComposableLambda = composableLambdaInstance(491628925, false, addLabel)
+    val addItemButtonContent: ComposableLambda = addLabel as ComposableLambda
 
     /** Space above the first row. */
     @JvmField

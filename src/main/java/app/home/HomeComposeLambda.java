@@ -108,12 +108,7 @@ public final class HomeComposeLambda implements Function2 {
                             null,
                             null,
                             null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(
-                                    1687721154,
-                                    true,
-                                    AutoAwesomeButtonContentKt.autoAwesomeButtonContent(isGenerating, searchQuery),
-                                    composer,
-                                    54),
+                            (Function3) AutoAwesomeButtonContentKt.autoAwesomeButtonContent(isGenerating, searchQuery),
                             composer,
                             805306368,
                             506);
