@@ -4,14 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fenvirix.plan.data.local.RecipeEntity
 import component.ActivityComponentImpl
+import kotlinx.coroutines.runBlocking
 import component.ApplicationComponentImpl
 import model.ThemeModeOption
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,6 +61,19 @@ class StartTest {
             compose.onNodeWithText(tab).performClick()
             compose.onNodeWithText(shown).assertExists()
         }
+    }
+
+    @Test
+    fun recipeOpensWithItsIdAndBackReturns() {
+        val graph = compose.activity.application.let { (it as CookingPlanApp).generatedComponent() as ApplicationComponentImpl }
+        runBlocking { ApplicationComponentImpl.appDao(graph).insertRecipe(RecipeEntity(name = "番茄炒蛋", category = "素菜", description = "", imageUri = "", servings = 2, totalTime = 15)) }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("番茄炒蛋").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("番茄炒蛋")[0].performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("料理计划").assertDoesNotExist()
+        compose.onAllNodesWithText("番茄炒蛋")[0].assertExists()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("料理计划").assertExists()
     }
 
     @Test
