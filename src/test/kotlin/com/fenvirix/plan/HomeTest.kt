@@ -143,6 +143,12 @@ class HomeTest {
     }
 
     @Test
+    fun headerButtonOpensTheGuide() {
+        rule.onNodeWithText("新手指引").performClick()
+        waitText("萌新厨房指引")
+    }
+
+    @Test
     fun plusOpensAnEmptyEditorAndMenuEditOpensTheRecipe() {
         waitText("红烧肉")
         rule.onNodeWithContentDescription("新建菜谱").performClick()
