@@ -155,7 +155,9 @@ class HomeTest {
         waitText("用 AI 生成并保存菜谱")
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         search("番茄")
+        waitNoText("红烧肉")
         rule.onNodeWithContentDescription("更多").performClick()
+        waitText("编辑")
         rule.onNodeWithText("编辑").performClick()
         waitHomeGone()
         rule.onNodeWithText("番茄炒蛋").assertExists()
