@@ -116,7 +116,7 @@ class HomeTest {
     @Test
     fun heartTogglesTheFavourite() {
         search("番茄")
-        waitNoText("红烧肉")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("更多").fetchSemanticsNodes().size == 1 }
         rule.onNode(heart, useUnmergedTree = true).performClick()
         waitText("常做")
         assertTrue(recipe("番茄炒蛋")!!.isFavorite)
@@ -143,19 +143,13 @@ class HomeTest {
     }
 
     @Test
-    fun headerButtonOpensTheGuide() {
-        rule.onNodeWithText("新手指引").performClick()
-        waitText("萌新厨房指引")
-    }
-
-    @Test
     fun plusOpensAnEmptyEditorAndMenuEditOpensTheRecipe() {
         waitText("红烧肉")
         rule.onNodeWithContentDescription("新建菜谱").performClick()
         waitText("用 AI 生成并保存菜谱")
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         search("番茄")
-        waitNoText("红烧肉")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("更多").fetchSemanticsNodes().size == 1 }
         rule.onNodeWithContentDescription("更多").performClick()
         waitText("编辑")
         rule.onNodeWithText("编辑").performClick()

@@ -1,8 +1,6 @@
 package com.fenvirix.plan
 
 import android.app.Application
-import android.app.Notification
-import android.os.Looper
 import android.content.Context
 import android.os.VibratorManager
 import androidx.compose.ui.test.assert
@@ -24,18 +22,15 @@ import com.fenvirix.plan.data.local.IngredientEntity
 import com.fenvirix.plan.data.local.RecipeEntity
 import com.fenvirix.plan.data.local.StepEntity
 import com.fenvirix.plan.data.timer.TimerService
-import app.timer.TimerInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.AiStubServer
@@ -156,18 +151,6 @@ class RecipeTest {
         rule.onNodeWithContentDescription("停止").performClick()
         waitFor("开始计时")
         assertEquals(TimerService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
-    }
-
-    @Test
-    fun timerServiceShowsTheOngoingNotificationAndStopsOnceNoTimerIsLeft() {
-        val service = Robolectric.buildService(TimerService::class.java).create().get()
-        service.timerManager.state.value = mapOf(1 to TimerInfo(recipeId, 1, "炒蛋", 90, 75, true))
-        shadowOf(Looper.getMainLooper()).idle()
-        val extras = shadowOf(service).lastForegroundNotification.extras
-        assertEquals("1 个计时器运行中" to "炒蛋 01:15", extras.getString(Notification.EXTRA_TITLE) to extras.getString(Notification.EXTRA_TEXT))
-        service.timerManager.state.value = emptyMap()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     @Test

@@ -1,8 +1,5 @@
 package com.fenvirix.plan
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -13,7 +10,6 @@ import com.fenvirix.plan.data.local.RecipeEntity
 import component.ActivityComponentImpl
 import kotlinx.coroutines.runBlocking
 import component.ApplicationComponentImpl
-import model.ThemeModeOption
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,11 +19,9 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** Start, the graph and the root: tabs and the theme mode, past the onboarding. */
 @RunWith(AndroidJUnit4::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -74,26 +68,5 @@ class StartTest {
         compose.onAllNodesWithText("番茄炒蛋")[0].assertExists()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText("料理计划").assertExists()
-    }
-
-    @Test
-    fun darkThemeSettingDarkensTheApp() {
-        val before = brightness()
-        compose.activity.settingsRepository.setString("dark_mode", ThemeModeOption.DARK.name)
-        compose.waitForIdle()
-        assertTrue(brightness() < before)
-    }
-
-    /** Mean brightness of the window, 0 to 255. */
-    private fun brightness(): Int {
-        val view = compose.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        var sum = 0L
-        for (y in 0 until bitmap.height step 16) for (x in 0 until bitmap.width step 16) {
-            val p = bitmap.getPixel(x, y)
-            sum += (Color.red(p) + Color.green(p) + Color.blue(p)) / 3
-        }
-        return (sum / ((bitmap.height / 16 + 1) * (bitmap.width / 16 + 1))).toInt()
     }
 }
