@@ -87,9 +87,3 @@ class AiStubServer(private val apiKey: String, port: Int = 0) : AutoCloseable {
 
     override fun close() = server.stop(0)
 }
-
-/** Runs the stand-in alone: `AiStubServer <port> <apiKey>`. */
-fun main(args: Array<String>) {
-    val server = AiStubServer(args.getOrElse(1) { "stub-key" }, args.getOrElse(0) { "0" }.toInt())
-    println("AI stand-in at ${server.baseUrl}")
-}

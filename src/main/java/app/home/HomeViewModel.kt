@@ -74,11 +74,6 @@ class HomeViewModel(
         searchQuery.value = ""
     }
 
-    /** Selects a category tab; null shows every category. */
-    fun selectCategory(category: String?) {
-        selectedCategory.value = category
-    }
-
     /** Flips the recipe's favourite flag. */
     fun toggleFavorite(recipe: RecipeEntity) {
         viewModelScope.launch(block = ToggleFavoriteFn(this, recipe))

@@ -80,7 +80,6 @@ class RecipeEditViewModel(
 
     /** Appends a blank ingredient row. */
     fun addIngredient() { ingredients.value = ingredients.value + IngredientInput() }
-    fun editIngredient(index: Int, entry: IngredientInput) = updateIngredient(index, entry)
     fun removeIngredient(index: Int) { RemoveItemAction(this, index, 0).invoke() }
 
     /** Appends a blank step. */

@@ -42,9 +42,6 @@ import theme.AppShapes
 /** Fixed kitchen colours used outside the theme. */
 object KitchenColors {
     val Terracotta = Color(0xFFC8553D)
-    val Cream = Color(0xFFFFF8F0)
-    val Sage = Color(0xFF6B8F71)
-    val WarmGray = Color(0xFF8A7B72)
 }
 
 /** The colour of a recipe category, for badges and icons. */
@@ -277,11 +274,6 @@ object KitchenComponents {
         modifier: Modifier = Modifier,
         action: (@Composable () -> Any?)? = null
     ) = app.ui.components.KitchenEmptyState(icon, title, subtitle, modifier, action)
-
-    /** Same as [KitchenEmptyState]. */
-    @Composable
-    fun EmptyStateMessage(icon: ImageVector, title: String, subtitle: String, modifier: Modifier = Modifier) =
-        app.ui.components.KitchenEmptyState(icon, title, subtitle, modifier)
 
     @JvmStatic @Composable
     fun KitchenSectionTitle(text: String, modifier: Modifier = Modifier, subtitle: String? = null) =
