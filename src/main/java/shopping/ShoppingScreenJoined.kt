@@ -121,7 +121,7 @@ fun AddItemDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onAdd(name.value, quantity.value, unit.value) }) {
+            TextButton(onClick = { onAdd(name.value, quantity.value, unit.value) }, enabled = name.value.isNotBlank()) {
                 Text(Dimens.addButton)
             }
         },

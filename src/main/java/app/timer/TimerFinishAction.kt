@@ -10,6 +10,7 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
 // Counts the timer down once per second; alerts once when it reaches zero, otherwise drops the timer.
@@ -28,8 +29,7 @@ suspend fun CoroutineScope.timerFinishAction(
                 // publishes 0.
                 delay(1000)
                 remaining--
-                val next = manager.state.value + (timerId to info.copy(remainingSeconds = remaining))
-                manager.state.value = next
+                manager.state.update { it + (timerId to info.copy(remainingSeconds = remaining)) }
                 if (remaining <= 0) break
             }
         }
@@ -38,15 +38,14 @@ suspend fun CoroutineScope.timerFinishAction(
         // is removed.
         if (remaining == 0 && isActive) {
             // Mark as finished (not running) but keep in map
-            val finishedState = manager.state.value + (timerId to info.copy(remainingSeconds = 0, isRunning = false))
-            manager.state.value = finishedState
+            manager.state.update { it + (timerId to info.copy(remainingSeconds = 0, isRunning = false)) }
             // Gentle alert once: short chime + light vibration
             try {
                 val ctx = manager.context
                 // Releases any chime left from an earlier timer, so one player is held at a time.
                 manager.player?.release()
                 val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                val mp = MediaPlayer().apply {
+                val mp = MediaPlayer().also { manager.player = it }.apply {
                     setDataSource(ctx, uri)
                     setAudioAttributes(
                         AudioAttributes.Builder()
@@ -55,12 +54,12 @@ suspend fun CoroutineScope.timerFinishAction(
                             .build()
                     )
                     isLooping = false
-                    setOnCompletionListener { manager.player = null }
-                    // A failure here lands in the empty catch and skips only the sound.
+                    setOnCompletionListener { it.release(); manager.player = null }
+                    // A failure here releases the player in the catch and skips only the sound.
                     prepare(); start()
                 }
                 manager.player = mp
-            } catch (_: Exception) {}
+            } catch (_: Exception) { manager.player?.release(); manager.player = null }
             try {
                 val ctx = manager.context
                 // VibratorManager exists from API 31; older versions use the deprecated service
@@ -76,8 +75,7 @@ suspend fun CoroutineScope.timerFinishAction(
             // Finished timers stay in the map; the service stops once none runs.
             manager.stopServiceIfIdle()
         } else {
-            val next = manager.state.value - timerId
-            manager.state.value = next
+            manager.state.update { it - timerId }
             manager.stopServiceIfIdle()
         }
 }

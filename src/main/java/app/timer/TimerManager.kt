@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -37,8 +38,7 @@ class TimerManager(appContext: Context) {
         jobs[timerId]?.cancel()
         jobs.remove(timerId)
         // A new map is assigned rather than mutating the old one.
-        val next = state.value - timerId
-        state.value = next
+        state.update { it - timerId }
         stopServiceIfIdle()
     }
 }

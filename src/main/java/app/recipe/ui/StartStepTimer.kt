@@ -5,6 +5,7 @@ import app.timer.TimerInfo
 import com.fenvirix.plan.data.local.StepEntity
 import com.fenvirix.plan.data.timer.TimerService
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // Starts the countdown for a step, replacing any timer already running for it, and keeps the timer service in the foreground.
@@ -19,13 +20,13 @@ class StartStepTimer(private val timers: CookingSessionViewModel, private val st
         // Cancelling the old job first keeps two loops from writing the same step entry.
         tm.jobs[stepId]?.cancel()
         val info = TimerInfo(rId, stepId, label, secs, secs, true)
-        tm.state.value = tm.state.value + (stepId to info)
+        tm.state.update { it + (stepId to info) }
         tm.context.startForegroundService(Intent(tm.context, TimerService::class.java))
         // The loop ticks once a second, secs times, so 90 finishes after about 90 s and the last tick
         // shows 0. If the entry disappears, it stops silently with no finish notice.
-        tm.jobs[stepId] = tm.scope.launch { for (r in secs - 1 downTo 0) { delay(1000); val c = tm.state.value[stepId] ?: return@launch; tm.state.value = tm.state.value + (stepId to c.copy(remainingSeconds = r)) }
+        tm.jobs[stepId] = tm.scope.launch { for (r in secs - 1 downTo 0) { delay(1000); val c = tm.state.value[stepId] ?: return@launch; tm.state.update { if (stepId in it) it + (stepId to c.copy(remainingSeconds = r)) else it } }
             // The service stops only once no other timer is left.
-            tm.state.value = tm.state.value - stepId; tm.stopServiceIfIdle()
+            tm.state.update { it - stepId }; tm.stopServiceIfIdle()
             tm.showFinished(rId, stepId, label) }
     }
 }

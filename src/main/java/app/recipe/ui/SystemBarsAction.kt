@@ -28,6 +28,6 @@ class SystemBarsAction(
         }
         val view = view ?: return
         val window = (view.context as Activity).window
-        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !darkIcons
+        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkIcons
     }
 }

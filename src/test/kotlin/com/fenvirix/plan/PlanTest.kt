@@ -6,12 +6,14 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -166,6 +168,8 @@ class PlanTest {
         compose.onNodeWithText("1根").assertExists()
         listOf("盐", "盐适量", "生抽", "葱花").forEach { compose.onNodeWithText(it).assertDoesNotExist() }
         compose.onNodeWithText("已买 0/2").assertExists()
+        // The list starts below the top bar.
+        assertTrue(compose.onNode(hasScrollToIndexAction()).fetchSemanticsNode().boundsInRoot.top >= compose.onNodeWithContentDescription("返回").fetchSemanticsNode().boundsInRoot.bottom)
 
         compose.onNode(hasClickAction() and hasText("鸡蛋")).performClick()
         waitFor("已买 1/2")

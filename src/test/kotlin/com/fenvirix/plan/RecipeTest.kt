@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.VibratorManager
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -102,6 +104,8 @@ class RecipeTest {
     fun detailShowsHeaderChipsPrepListAndProgress() {
         openDetail()
         listOf("2 人份", "15 分钟", "备菜清单", "鸡蛋", "2个", "烹饪步骤", "打蛋").forEach { rule.onNodeWithText(it).assertExists() }
+        // The list starts below the top bar.
+        assertTrue(rule.onNode(hasScrollToIndexAction()).fetchSemanticsNode().boundsInRoot.top >= rule.onNodeWithContentDescription("返回").fetchSemanticsNode().boundsInRoot.bottom)
     }
 
     @Test
