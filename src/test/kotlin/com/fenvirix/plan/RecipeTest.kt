@@ -231,6 +231,8 @@ class RecipeTest {
         field("菜名").performTextInput("酸辣汤")
         rule.onNodeWithText("用 AI 生成并保存菜谱").performClick()
         waitUntilIdleAnd(10_000) { recipe("酸辣汤").isNotEmpty() }
+        // The editor closes once the ingredients and steps are saved too.
+        waitGone("用 AI 生成并保存菜谱")
         assertEquals("汤类", recipe("酸辣汤").single().category)
     }
 }
