@@ -45,7 +45,7 @@ suspend fun CoroutineScope.timerFinishAction(
                 // Releases any chime left from an earlier timer, so one player is held at a time.
                 manager.player?.release()
                 val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                val mp = MediaPlayer().also { manager.player = it }.apply {
+                MediaPlayer().also { manager.player = it }.apply {
                     setDataSource(ctx, uri)
                     setAudioAttributes(
                         AudioAttributes.Builder()
@@ -58,7 +58,6 @@ suspend fun CoroutineScope.timerFinishAction(
                     // A failure here releases the player in the catch and skips only the sound.
                     prepare(); start()
                 }
-                manager.player = mp
             } catch (_: Exception) { manager.player?.release(); manager.player = null }
             try {
                 val ctx = manager.context
