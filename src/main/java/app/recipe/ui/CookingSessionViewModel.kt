@@ -32,16 +32,16 @@ class CookingSessionViewModel(
     val currentRecipe = MutableStateFlow<RecipeEntity?>(null)
     val currentRecipeFlow = currentRecipe
     /** The recipe's ingredients. */
-    @JvmField val progress = MutableStateFlow<List<IngredientEntity>>(emptyList())
-    val progressFlow = progress
+    @JvmField val ingredients = MutableStateFlow<List<IngredientEntity>>(emptyList())
+    val ingredientsFlow = ingredients
     /** The recipe's steps. */
-    @JvmField val alarm = MutableStateFlow<List<StepEntity>>(emptyList())
-    val alarmFlow = alarm
+    @JvmField val steps = MutableStateFlow<List<StepEntity>>(emptyList())
+    val stepsFlow = steps
     @JvmField val currentStepIndex = MutableStateFlow(0)
     val currentStepIndexFlow = currentStepIndex
     /** Indexes of the steps marked done. */
-    @JvmField val timerState = MutableStateFlow(setOf<Int>())
-    val timerStateFlow = timerState
+    @JvmField val doneSteps = MutableStateFlow(setOf<Int>())
+    val doneStepsFlow = doneSteps
 
     val settingsFlow = settingsRepository.settings
 

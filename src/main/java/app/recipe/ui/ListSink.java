@@ -13,7 +13,7 @@ public final class ListSink implements kotlinx.coroutines.flow.FlowCollector {
     }
 
     /**
-     * Kind 0 writes to progress. Every other kind, not only 1, writes to alarm. A value that is
+     * Kind 0 writes to ingredients. Every other kind, not only 1, writes to steps. A value that is
      * not a List fails its cast with ClassCastException.
      */
     @Override
@@ -21,11 +21,11 @@ public final class ListSink implements kotlinx.coroutines.flow.FlowCollector {
         switch (kind) {
             case 0:
                 List list = (List) value;
-                owner.progress.setValue(list);
+                owner.ingredients.setValue(list);
                 return kotlin.Unit.INSTANCE;
             default:
                 List value2 = (List) value;
-                owner.alarm.setValue(value2);
+                owner.steps.setValue(value2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -27,35 +27,35 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
         final CookingSessionViewModel cookingSessionViewModel = this.viewModel;
         // Saved first, before any state below changes.
         cookingSessionViewModel.saveActiveRecipeId();
-        final kotlinx.coroutines.flow.MutableStateFlow v_2 = cookingSessionViewModel.timerState;
-        final Set set = (Set) v_2.getValue();
+        final kotlinx.coroutines.flow.MutableStateFlow doneSteps = cookingSessionViewModel.doneSteps;
+        final Set set = (Set) doneSteps.getValue();
         final int stepIndex = this.stepIndex;
 
-        v_2.setValue(kotlin.collections.SetsKt.plus(set, stepIndex));
+        doneSteps.setValue(kotlin.collections.SetsKt.plus(set, stepIndex));
 
         // The step's timer is stopped whether or not it was the current step.
         cookingSessionViewModel.timerManager.cancelTimer(stepIndex);
         final kotlinx.coroutines.flow.MutableStateFlow currentIndex = cookingSessionViewModel.currentStepIndex;
         final int intValue = ((Number) currentIndex.getValue()).intValue();
-        final kotlinx.coroutines.flow.MutableStateFlow alarm = cookingSessionViewModel.alarm;
+        final kotlinx.coroutines.flow.MutableStateFlow steps = cookingSessionViewModel.steps;
         int i;
         // Only finishing the current step moves it on. With 3 steps, finishing step 0 moves to 1,
         // and finishing step 2 while on step 1 changes nothing.
-        if (stepIndex == intValue && (i = stepIndex + 1) < ((List) alarm.getValue()).size()) {
+        if (stepIndex == intValue && (i = stepIndex + 1) < ((List) steps.getValue()).size()) {
             currentIndex.setValue(i);
-        } else if (stepIndex == ((Number) currentIndex.getValue()).intValue() && stepIndex + 1 == ((List) alarm.getValue()).size()) {
+        } else if (stepIndex == ((Number) currentIndex.getValue()).intValue() && stepIndex + 1 == ((List) steps.getValue()).size()) {
             // The last step was finished: move past the end of the list
-            currentIndex.setValue(((List) alarm.getValue()).size());
+            currentIndex.setValue(((List) steps.getValue()).size());
         }
         // Needs at least as many entries in the set as there are steps. An empty step list never
         // marks the recipe completed.
-        if (((Set) v_2.getValue()).size() >= ((List) alarm.getValue()).size() && !((Collection) alarm.getValue()).isEmpty()) {
+        if (((Set) doneSteps.getValue()).size() >= ((List) steps.getValue()).size() && !((Collection) steps.getValue()).isEmpty()) {
             final Long activeRecipeId = cookingSessionViewModel.activeRecipeId;
             cookingSessionViewModel.settingsRepository.markCompleted(activeRecipeId);
         }
         // The list holds the header, the progress row and, with ingredients, their header and card
         // before the first step.
-        final int rowsBefore = ((List) cookingSessionViewModel.progress.getValue()).isEmpty() ? 2 : 4;
+        final int rowsBefore = ((List) cookingSessionViewModel.ingredients.getValue()).isEmpty() ? 2 : 4;
         final ScrollToNextStepCoroutine scrollToNextStepCoroutine = new ScrollToNextStepCoroutine(stepIndex, this.listState, this.progressState, rowsBefore);
         // Scrolling starts last, after every state update above.
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollToNextStepCoroutine);

@@ -49,10 +49,10 @@ fun RecipeDetailScreen(
     // The flows are collected here so each new emission recomposes the screen, and the states
     // are passed down to RecipeDetailContent.
     val currentRecipe = viewModel.currentRecipeFlow.collectAsState()
-    val progress = viewModel.progressFlow.collectAsState()
-    val alarm = viewModel.alarmFlow.collectAsState()
+    val ingredients = viewModel.ingredientsFlow.collectAsState()
+    val steps = viewModel.stepsFlow.collectAsState()
     val currentStep = viewModel.currentStepIndexFlow.collectAsState()
-    val timerState = viewModel.timerStateFlow.collectAsState()
+    val doneSteps = viewModel.doneStepsFlow.collectAsState()
     val prefs by viewModel.settingsFlow.collectAsState()
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
@@ -71,7 +71,7 @@ fun RecipeDetailScreen(
         containerColor = Color.Transparent,
         topBar = HomeComposeLambda(currentRecipe,onBack,viewModel) as @Composable () -> Unit
     ) { padding ->
-        RecipeDetailContent(scope,listState,currentRecipe,progress,alarm,timerState,currentStep,viewModel ,isActiveSession, Modifier.padding(padding))
+        RecipeDetailContent(scope,listState,currentRecipe,ingredients,steps,doneSteps,currentStep,viewModel ,isActiveSession, Modifier.padding(padding))
     }
 }
 

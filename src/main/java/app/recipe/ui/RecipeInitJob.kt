@@ -13,15 +13,15 @@ class RecipeInitJob(
 
         // Both collectors run in scope after this call returns, and start even when recipe is
         // null.
-        scope.launch { observeProgress(viewModel, recipeId) }
-        scope.launch { observeTimers(viewModel, recipeId) }
+        scope.launch { observeIngredients(viewModel, recipeId) }
+        scope.launch { observeSteps(viewModel, recipeId) }
     }
 }
 
-/** Feeds the recipe's ingredients into [CookingSessionViewModel.progress] as they change. */
-suspend fun observeProgress(viewModel: CookingSessionViewModel, recipeId: Long) =
+/** Feeds the recipe's ingredients into [CookingSessionViewModel.ingredients] as they change. */
+suspend fun observeIngredients(viewModel: CookingSessionViewModel, recipeId: Long) =
     viewModel.dao.getIngredientsForRecipe(recipeId).collect(ListSink(viewModel, 0))
 
-/** Feeds the recipe's steps into [CookingSessionViewModel.alarm] as they change. */
-suspend fun observeTimers(viewModel: CookingSessionViewModel, recipeId: Long) =
+/** Feeds the recipe's steps into [CookingSessionViewModel.steps] as they change. */
+suspend fun observeSteps(viewModel: CookingSessionViewModel, recipeId: Long) =
     viewModel.dao.getStepsForRecipe(recipeId).collect(ListSink(viewModel, 1))

@@ -29,7 +29,7 @@ public final class SetCurrentIndexAction implements kotlin.jvm.functions.Functio
                 final int index = this.index;
                 // Out-of-range indexes are ignored. This path cannot select the past-the-end
                 // position that finishing the last step sets.
-                if (index >= 0 && index < ((List) cookingSessionViewModel.alarm.getValue()).size()) {
+                if (index >= 0 && index < ((List) cookingSessionViewModel.steps.getValue()).size()) {
                     final Integer boxedIndex = index;
                     final kotlinx.coroutines.flow.MutableStateFlow currentStepIndex = cookingSessionViewModel.currentStepIndex;
                     currentStepIndex.setValue(boxedIndex);
