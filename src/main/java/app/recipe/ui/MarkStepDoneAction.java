@@ -12,14 +12,14 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
     public final int stepIndex;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final LazyListState listState;
-    public final State progressState;
+    public final State stepsState;
 
-    public MarkStepDoneAction(final CookingSessionViewModel cookingSessionViewModel, final int n, final kotlinx.coroutines.CoroutineScope scope, final LazyListState lazyListState, final State state) {
+    public MarkStepDoneAction(final CookingSessionViewModel cookingSessionViewModel, final int stepIndex, final kotlinx.coroutines.CoroutineScope scope, final LazyListState lazyListState, final State stepsState) {
         this.viewModel = cookingSessionViewModel;
-        this.stepIndex = n;
+        this.stepIndex = stepIndex;
         this.scope = scope;
         this.listState = lazyListState;
-        this.progressState = state;
+        this.stepsState = stepsState;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
         // The list holds the header, the progress row and, with ingredients, their header and card
         // before the first step.
         final int rowsBefore = ((List) cookingSessionViewModel.ingredients.getValue()).isEmpty() ? 2 : 4;
-        final ScrollToNextStepCoroutine scrollToNextStepCoroutine = new ScrollToNextStepCoroutine(stepIndex, this.listState, this.progressState, rowsBefore);
+        final ScrollToNextStepCoroutine scrollToNextStepCoroutine = new ScrollToNextStepCoroutine(stepIndex, this.listState, this.stepsState, rowsBefore);
         // Scrolling starts last, after every state update above.
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollToNextStepCoroutine);
         return kotlin.Unit.INSTANCE;

@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun LazyItemScope.RecipeDetailCardItem(
-    stepsState: State<List<IngredientEntity>>
+    ingredientsState: State<List<IngredientEntity>>
 ) {
         KitchenComponents.KitchenCard(
             modifier = Modifier.fillMaxWidth()
         ) {
             // Passes the State itself, so the list is read inside the card content.
-            IngredientListContent(stepsState)
+            IngredientListContent(ingredientsState)
         }
 }

@@ -86,7 +86,7 @@ fun RecipeDetailContent(
         modifier = modifier.fillMaxSize().padding(horizontal = 16.dp),
         state = listState,
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = RecipeIngredientListContent(scope, listState, recipe, ingredients, steps, doneSet, currentStep, viewModel, isActive)
+        content = RecipeDetailListContent(scope, listState, recipe, ingredients, steps, doneSet, currentStep, viewModel, isActive)
     )
 }
 
@@ -94,16 +94,15 @@ fun RecipeDetailContent(
 @Composable
 internal fun StepListItemContent(
     scrollScope: CoroutineScope, lazyListState: LazyListState, stepsState: State<List<StepEntity>>,
-    countState: State<Set<Int>>, currentIndexState: State<Int>, ingredientHandler: CookingSessionViewModel,
-    allStepItems: List<StepEntity>, index: Int
+    doneState: State<Set<Int>>, currentIndexState: State<Int>, viewModel: CookingSessionViewModel,
+    steps: List<StepEntity>, index: Int
 ) {
-    val vm = ingredientHandler
     StepCard(
-        index, allStepItems[index], index in countState.value, index == currentIndexState.value, vm.timers[index],
-        onDone = { MarkStepDoneAction(vm, index, scrollScope, lazyListState, stepsState).invoke() },
-        onSelect = { SetCurrentIndexAction(vm, index, 1).invoke() },
-        onStartTimer = StartStepTimer(vm, index, allStepItems[index]),
-        onStopTimer = { SetCurrentIndexAction(vm, index, 0).invoke() }
+        index, steps[index], index in doneState.value, index == currentIndexState.value, viewModel.timers[index],
+        onDone = { MarkStepDoneAction(viewModel, index, scrollScope, lazyListState, stepsState).invoke() },
+        onSelect = { SetCurrentIndexAction(viewModel, index, 1).invoke() },
+        onStartTimer = StartStepTimer(viewModel, index, steps[index]),
+        onStopTimer = { SetCurrentIndexAction(viewModel, index, 0).invoke() }
     )
 }
 
@@ -114,11 +113,11 @@ internal fun StepListItemContent(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun StepCard(
-    stepIndex: Int, entity: StepEntity, isDone: Boolean, isExpanded: Boolean,
+    stepIndex: Int, entity: StepEntity, isDone: Boolean, isCurrent: Boolean,
     timerInfo: TimerInfo?, onDone: () -> Unit, onSelect: () -> Unit,
     onStartTimer: () -> Unit, onStopTimer: () -> Unit
 ) {
-    KitchenCard(Modifier.fillMaxWidth().clickable(onClick = onSelect), isExpanded) {
+    KitchenCard(Modifier.fillMaxWidth().clickable(onClick = onSelect), isCurrent) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 StepNumberLabel(stepIndex)()

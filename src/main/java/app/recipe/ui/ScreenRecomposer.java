@@ -7,15 +7,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-invokes RecipeDetailScreen with the arguments captured at its last composition.
  */
 public final class ScreenRecomposer implements kotlin.jvm.functions.Function2 {
-    public final long key;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final CookingSessionViewModel model;
+    public final long recipeId;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final CookingSessionViewModel viewModel;
     public final int changedFlags;
 
-    public ScreenRecomposer(long key, kotlin.jvm.functions.Function0 onClick, CookingSessionViewModel model, int changedFlags) {
-        this.key = key;
-        this.onClick = onClick;
-        this.model = model;
+    public ScreenRecomposer(long recipeId, kotlin.jvm.functions.Function0 onBack, CookingSessionViewModel viewModel, int changedFlags) {
+        this.recipeId = recipeId;
+        this.onBack = onBack;
+        this.viewModel = viewModel;
         this.changedFlags = changedFlags;
     }
 
@@ -26,9 +26,9 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2 {
         // The changed argument is ignored. Bit 0 is set before normalizing, so a stored 6 becomes
         // updateChangedFlags(7).
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        kotlin.jvm.functions.Function0 actionCallback = this.onClick;
-        CookingSessionViewModel cookingSessionViewModel = this.model;
-        RecipeDetailScreenKt.RecipeDetailScreen(this.key, actionCallback, cookingSessionViewModel, composer, updateChangedFlags, 0);
+        kotlin.jvm.functions.Function0 actionCallback = this.onBack;
+        CookingSessionViewModel cookingSessionViewModel = this.viewModel;
+        RecipeDetailScreenKt.RecipeDetailScreen(this.recipeId, actionCallback, cookingSessionViewModel, composer, updateChangedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

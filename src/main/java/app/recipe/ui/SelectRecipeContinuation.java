@@ -8,10 +8,10 @@ public final class SelectRecipeContinuation extends kotlin.coroutines.jvm.intern
     public final CookingSessionViewModel viewModel;
     public final long recipeId;
 
-    public SelectRecipeContinuation(CookingSessionViewModel cookingSessionViewModel, long j, kotlin.coroutines.Continuation completion) {
+    public SelectRecipeContinuation(CookingSessionViewModel viewModel, long recipeId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.viewModel = cookingSessionViewModel;
-        this.recipeId = j;
+        this.viewModel = viewModel;
+        this.recipeId = recipeId;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class SelectRecipeContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         CookingSessionViewModel cookingSessionViewModel = this.viewModel;
-        long j = this.recipeId;
+        long recipeId = this.recipeId;
         // Set before either job starts, so later readers of activeRecipeId see the newly chosen
         // recipe.
-        cookingSessionViewModel.activeRecipeId = j;
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cookingSessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecipeInitJob(cookingSessionViewModel, j));
+        cookingSessionViewModel.activeRecipeId = recipeId;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cookingSessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecipeInitJob(cookingSessionViewModel, recipeId));
         // The old session job is cancelled before the new one is stored, so this path never leaves
         // two session jobs referenced.
         final kotlinx.coroutines.Job job = cookingSessionViewModel.sessionJob;
@@ -40,7 +40,7 @@ public final class SelectRecipeContinuation extends kotlin.coroutines.jvm.intern
             job.cancel(null);
         }
 
-        cookingSessionViewModel.sessionJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cookingSessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectionObserverJob(cookingSessionViewModel));
+        cookingSessionViewModel.sessionJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cookingSessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimerObserverJob(cookingSessionViewModel));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ import theme.AppShapes
 
 @Suppress("UNCHECKED_CAST")
 class StepCardContent(
-    private val step: TimerInfo,
-    private val onDoneClick: () -> Unit
+    private val timer: TimerInfo,
+    private val onStop: () -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -46,8 +46,8 @@ class StepCardContent(
         ) {
             // Both values are read once, so the text, colour, bar and trailing element agree
             // within one composition.
-            val remaining = step.remainingSeconds
-            val isRunning = step.isRunning
+            val remaining = timer.remainingSeconds
+            val isRunning = timer.isRunning
             // For 125 seconds this gives minutes 2 and seconds 5, which format as "02:05". For
             // 6000 seconds it gives "100:00", because %02d pads but never cuts digits.
             val minutes = remaining / 60
@@ -84,10 +84,10 @@ class StepCardContent(
                         .background(MaterialTheme.colorScheme.surface),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    // Progress is passed as a lambda built from the step, so the indicator reads
+                    // Progress is passed as a lambda built from the timer, so the indicator reads
                     // the current value when it draws.
                     LinearProgressIndicator(
-                        progress = { if (step.totalSeconds > 0) remaining.toFloat() / step.totalSeconds else 0f },
+                        progress = { if (timer.totalSeconds > 0) remaining.toFloat() / timer.totalSeconds else 0f },
                         modifier = Modifier.fillMaxSize(),
                         color = accentColor,
                         trackColor = Color.Transparent
@@ -99,7 +99,7 @@ class StepCardContent(
             // the timer is not running and exactly zero seconds remain.
             if (isRunning) {
                 IconButton(
-                    onClick = onDoneClick,
+                    onClick = onStop,
                     content = RecipeDetailStopIconLambda.instance as @Composable () -> Unit
                 )
             } else if (remaining == 0) {

@@ -13,24 +13,24 @@ public final class StepItemRecomposer implements kotlin.jvm.functions.Function2 
     public final int stepIndex;
     public final StepEntity step;
     public final boolean isDone;
-    public final boolean isExpanded;
-    public final TimerInfo onChange;
-    public final kotlin.jvm.functions.Function0 onEdit;
-    public final kotlin.jvm.functions.Function0 onDelete;
-    public final kotlin.jvm.functions.Function0 onMoveUp;
-    public final kotlin.jvm.functions.Function0 onMoveDown;
+    public final boolean isCurrent;
+    public final TimerInfo timerInfo;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onStartTimer;
+    public final kotlin.jvm.functions.Function0 onStopTimer;
     public final int changedFlags;
 
-    public StepItemRecomposer(int stepIndex, StepEntity step, boolean isDone, boolean isExpanded, TimerInfo onChange, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onMoveUp, kotlin.jvm.functions.Function0 onMoveDown, int changedFlags) {
+    public StepItemRecomposer(int stepIndex, StepEntity step, boolean isDone, boolean isCurrent, TimerInfo timerInfo, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onStartTimer, kotlin.jvm.functions.Function0 onStopTimer, int changedFlags) {
         this.stepIndex = stepIndex;
         this.step = step;
         this.isDone = isDone;
-        this.isExpanded = isExpanded;
-        this.onChange = onChange;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
-        this.onMoveUp = onMoveUp;
-        this.onMoveDown = onMoveDown;
+        this.isCurrent = isCurrent;
+        this.timerInfo = timerInfo;
+        this.onDone = onDone;
+        this.onSelect = onSelect;
+        this.onStartTimer = onStartTimer;
+        this.onStopTimer = onStopTimer;
         this.changedFlags = changedFlags;
     }
 
@@ -41,7 +41,7 @@ public final class StepItemRecomposer implements kotlin.jvm.functions.Function2 
         // The changed argument is discarded, and only the captured flags with bit 0 set are passed
         // on. For example, a stored 4 becomes updateChangedFlags(5).
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        RecipeDetailScreenKt.StepCard(this.stepIndex, this.step, this.isDone, this.isExpanded, this.onChange, this.onEdit, this.onDelete, this.onMoveUp, this.onMoveDown, composer, updateChangedFlags);
+        RecipeDetailScreenKt.StepCard(this.stepIndex, this.step, this.isDone, this.isCurrent, this.timerInfo, this.onDone, this.onSelect, this.onStartTimer, this.onStopTimer, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 步骤列表内容回调——使用 itemsIndexed 批量渲染步骤行。
  */
-internal class RecipeIngredientListContent(
-    private val scrollState: CoroutineScope,
+internal class RecipeDetailListContent(
+    private val scrollScope: CoroutineScope,
     private val lazyListState: LazyListState,
-    private val titleState: State<RecipeEntity?>,
-    private val stepsState: State<List<IngredientEntity>>,
-    private val listState: State<List<StepEntity>>,
-    private val countState: State<Set<Int>>,
+    private val recipeState: State<RecipeEntity?>,
+    private val ingredientsState: State<List<IngredientEntity>>,
+    private val stepsState: State<List<StepEntity>>,
+    private val doneState: State<Set<Int>>,
     private val currentIndexState: State<Int>,
-    private val ingredientHandler: CookingSessionViewModel,
-    private val isEditMode: Boolean
+    private val viewModel: CookingSessionViewModel,
+    private val isActive: Boolean
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
@@ -29,48 +29,48 @@ internal class RecipeIngredientListContent(
         scope.item {
             // While cooking, the button ends the session; otherwise it starts one.
             RecipeHeaderItem(
-                recipeState = titleState,
-                cooking = isEditMode,
-                onToggleCooking = SystemBarsAction(isEditMode, ingredientHandler)
+                recipeState = recipeState,
+                cooking = isActive,
+                onToggleCooking = SystemBarsAction(isActive, viewModel)
             )
         }
 
-        // The start button and detail card depend on stepsState, while progress and rows read
-        // listState.
-        if (stepsState.value.isNotEmpty()) {
+        // The start button and detail card depend on ingredientsState, while progress and rows read
+        // stepsState.
+        if (ingredientsState.value.isNotEmpty()) {
             scope.item {
                 ComposableSingletonLambda.prepListHeader(this)
             }
             scope.item {
-                RecipeDetailCardItem(stepsState)
+                RecipeDetailCardItem(ingredientsState)
             }
         }
 
         scope.item {
-            StepProgressItem(listState, countState)
+            StepProgressItem(stepsState, doneState)
         }
 
         // 步骤列表
-        val steps = listState.value
+        val steps = stepsState.value
         // Rows are keyed by step id, so row state follows a step when the list reorders.
         scope.itemsIndexed(
             items = steps,
             key = RecipeStepKeyProvider()
         ) { index, _ ->
             StepListItemContent(
-                scrollScope = scrollState,
+                scrollScope = scrollScope,
                 lazyListState = lazyListState,
-                stepsState = listState,
-                countState = countState,
+                stepsState = stepsState,
+                doneState = doneState,
                 currentIndexState = currentIndexState,
-                ingredientHandler = ingredientHandler,
-                allStepItems = steps,
+                viewModel = viewModel,
+                steps = steps,
                 index = index
             )
         }
 
         // 完成状态
-        if (currentIndexState.value >= listState.value.size && listState.value.isNotEmpty()) {
+        if (currentIndexState.value >= stepsState.value.size && stepsState.value.isNotEmpty()) {
             // Shown only once the current index has passed the last step, e.g. 3 steps and index
             // 3. It never shows for an empty list.
             scope.item { RecipeDetailItemLambda.content(this) }
