@@ -1,7 +1,7 @@
 package app.recipe.ui
 
 internal class IngredientFieldListener(
-    private val listener: RecipeEditViewModel,
+    private val viewModel: RecipeEditViewModel,
     private val index: Int,
     private val ingredient: IngredientInput,
     private val kind: Int,
@@ -14,6 +14,6 @@ internal class IngredientFieldListener(
             else -> ingredient.copy(unit = value)
         }
         // The other fields are copied from the ingredient captured when this listener was built.
-        listener.updateIngredient(index, updated)
+        viewModel.updateIngredient(index, updated)
     }
 }

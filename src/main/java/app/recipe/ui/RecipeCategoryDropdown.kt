@@ -22,15 +22,13 @@ import theme.AppShapes
 @Composable
 internal fun ExposedDropdownMenuBoxScope.RecipeCategoryDropdown(
     viewModel: RecipeEditViewModel,
-    categories: State<String>,
-    dropdownExpanded: MutableState<Boolean>
+    categoryState: State<String>,
+    expanded: MutableState<Boolean>
 ) {
-        val expanded = dropdownExpanded
-        val value = categories.value
-        // Read-only with a no-op onValueChange. The text changes only through categories after a
+        // Read-only with a no-op onValueChange. The text changes only through categoryState after a
         // menu pick, and PrimaryNotEditable opens the menu without a keyboard.
         OutlinedTextField(
-            value = value,
+            value = categoryState.value,
             onValueChange = {},
             readOnly = true,
             label = { Text("分类") },
@@ -38,10 +36,8 @@ internal fun ExposedDropdownMenuBoxScope.RecipeCategoryDropdown(
             modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable, enabled = true),
             shape = AppShapes.shape
         )
-        val value1 = expanded.value
         // Tapping outside or pressing back closes the menu and keeps the current selection.
-        val onDismissRequest: () -> Unit = { expanded.value = false }
-        ExposedDropdownMenu(expanded = value1, onDismissRequest = onDismissRequest) {
+        ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             // A pick stores the category and closes the menu. An empty category list gives an
             // empty menu.
             ComposeScreenLambda(2, viewModel, expanded)(this)

@@ -70,8 +70,8 @@ fun RecipeEditContent(recipeId: Long?, onBack: () -> Unit, viewModel: RecipeEdit
     val snackbarHostState = remember { SnackbarHostState() }
     val isEditMode = recipeId != null
 
-    LaunchedEffect(recipeId) { startTimerCoroutine(isEditMode, viewModel, recipeId) }
-    LaunchedEffect(viewModel) { reloadRecipeCoroutine(viewModel, onBack) }
+    LaunchedEffect(recipeId) { loadForEditingCoroutine(isEditMode, viewModel, recipeId) }
+    LaunchedEffect(viewModel) { onSavedCoroutine(viewModel, onBack) }
     LaunchedEffect(viewModel) { showSnackbarCoroutine(viewModel, snackbarHostState) }
 
     Scaffold(

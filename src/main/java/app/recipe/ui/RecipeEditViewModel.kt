@@ -74,9 +74,9 @@ class RecipeEditViewModel(
     fun updateName(value: String) { title.value = value }
     fun updateDescription(value: String) { description.value = value }
     /** Servings from the field's text, clamped to 1..20. */
-    fun updatePrep(text: String) = RecipeNumberFieldHandler(this, 0)(text)
+    fun updateServings(text: String) = RecipeNumberFieldHandler(this, 0)(text)
     /** Total minutes from the field's text, clamped to 0..999. */
-    fun updateCook(text: String) = RecipeNumberFieldHandler(this, 1)(text)
+    fun updateTotalTime(text: String) = RecipeNumberFieldHandler(this, 1)(text)
 
     /** Appends a blank ingredient row. */
     fun addIngredient() { ingredients.value = ingredients.value + IngredientInput() }

@@ -22,7 +22,7 @@ import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaF
 import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaG
 import theme.AppShapes
 
-// Form fields of the add-recipe card: name, category, description and the two time inputs.
+// Form fields of the add-recipe card: name, category, description, servings and total time.
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -31,10 +31,10 @@ fun RecipeFormColumn(
     nameState: State<String>,
     editable: Boolean,
     dropdownExpanded: MutableState<Boolean>,
-    categories: State<String>,
+    categoryState: State<String>,
     descriptionState: State<String>,
-    prepMinutes: State<Int>,
-    cookMinutes: State<Int>,
+    servingsState: State<Int>,
+    totalTimeState: State<Int>,
 ) {
     // The six form fields stack with 12dp gaps inside 16dp padding. Each field renders its State
     // and sends edits to the view model, which owns every value.
@@ -47,17 +47,17 @@ fun RecipeFormColumn(
         // The expanded flag is hoisted, so the box only writes back what it asks for.
         // RecipeCategoryDropdown gets the same MutableState and can close the menu itself.
         ExposedDropdownMenuBox(expanded = dropdownExpanded.value, onExpandedChange = { dropdownExpanded.value = it }) {
-            RecipeCategoryDropdown(viewModel = viewModel, categories = categories, dropdownExpanded = dropdownExpanded)
+            RecipeCategoryDropdown(viewModel = viewModel, categoryState = categoryState, expanded = dropdownExpanded)
         }
         // The description is not single-line, so it can wrap and shows at most three lines.
         OutlinedTextField(value = descriptionState.value, onValueChange = viewModel::updateDescription, modifier = Modifier.fillMaxWidth(), label = addRecipeLambdaE, maxLines = 3, shape = AppShapes.textFieldShape)
-        // Both time fields take weight 1f, so they split the row evenly.
+        // Both number fields take weight 1f, so they split the row evenly.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
-            // The text shown is always prepMinutes as digits. A keystroke only shows up if
-            // updatePrep turns it into a new Int; the number keyboard only hints and does not
+            // The text shown is always servingsState as digits. A keystroke only shows up if
+            // updateServings turns it into a new Int; the number keyboard only hints and does not
             // restrict pasted text.
-            OutlinedTextField(value = prepMinutes.value.toString(), onValueChange = { value -> viewModel.updatePrep(value) }, modifier = Modifier.weight(1f), label = addRecipeLambdaF, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = AppShapes.textFieldShape)
-            OutlinedTextField(value = cookMinutes.value.toString(), onValueChange = { value -> viewModel.updateCook(value) }, modifier = Modifier.weight(1f), label = addRecipeLambdaG, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = servingsState.value.toString(), onValueChange = { value -> viewModel.updateServings(value) }, modifier = Modifier.weight(1f), label = addRecipeLambdaF, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = totalTimeState.value.toString(), onValueChange = { value -> viewModel.updateTotalTime(value) }, modifier = Modifier.weight(1f), label = addRecipeLambdaG, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = AppShapes.textFieldShape)
         }
     }
 }

@@ -19,10 +19,10 @@ fun LazyItemScope.RecipeFormItem(
     nameState: State<String>,
     editable: Boolean,
     dropdownExpanded: MutableState<Boolean>,
-    categories: State<String>,
+    categoryState: State<String>,
     descriptionState: State<String>,
-    prepMinutes: State<Int>,
-    cookMinutes: State<Int>,
+    servingsState: State<Int>,
+    totalTimeState: State<Int>,
 ) {
     KitchenComponents.KitchenCard(modifier = Modifier.fillMaxWidth()) {
         RecipeFormColumn(
@@ -30,10 +30,10 @@ fun LazyItemScope.RecipeFormItem(
             nameState = nameState,
             editable = editable,
             dropdownExpanded = dropdownExpanded,
-            categories = categories,
+            categoryState = categoryState,
             descriptionState = descriptionState,
-            prepMinutes = prepMinutes,
-            cookMinutes = cookMinutes,
+            servingsState = servingsState,
+            totalTimeState = totalTimeState,
         )
     }
 }

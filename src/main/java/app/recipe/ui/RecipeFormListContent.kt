@@ -11,10 +11,10 @@ import app.ui.components.KitchenHero
 internal class RecipeFormListContent(
     private val dropdownExpanded: MutableState<Boolean>,
     private val nameState: State<String>,
-    private val categories: State<String>,
+    private val categoryState: State<String>,
     private val descriptionState: State<String>,
-    private val prepMinutes: State<Int>,
-    private val cookMinutes: State<Int>,
+    private val servingsState: State<Int>,
+    private val totalTimeState: State<Int>,
     private val generating: State<Boolean>,
     private val ingredients: State<List<IngredientInput>>,
     private val steps: State<List<StepInput>>,
@@ -42,10 +42,10 @@ internal class RecipeFormListContent(
                 nameState = nameState,
                 editable = isEditMode,
                 dropdownExpanded = dropdownExpanded,
-                categories = categories,
+                categoryState = categoryState,
                 descriptionState = descriptionState,
-                prepMinutes = prepMinutes,
-                cookMinutes = cookMinutes,
+                servingsState = servingsState,
+                totalTimeState = totalTimeState,
             )
         }
 
@@ -88,7 +88,7 @@ internal class RecipeFormListContent(
             SaveButtonItem(
                 viewModel = viewModel,
                 nameState = nameState,
-                showHint = isEditMode,
+                isEditMode = isEditMode,
             )
         }
     }

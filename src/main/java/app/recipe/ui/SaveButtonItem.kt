@@ -15,7 +15,7 @@ import theme.AppShapes
 fun LazyItemScope.SaveButtonItem(
     viewModel: RecipeEditViewModel,
     nameState: State<String>,
-    showHint: Boolean
+    isEditMode: Boolean
 ) {
         Spacer(Modifier.height(8.dp))
         FilledTonalButton(
@@ -24,10 +24,9 @@ fun LazyItemScope.SaveButtonItem(
             enabled = !nameState.value.isBlank(),
             shape = AppShapes.large
         ) {
-            // showHint is passed through as isEditMode.
             RecipeFormPlaceholders(
                 kind = 1,
-                isEditMode = showHint
+                isEditMode = isEditMode
             )(this)
         }
         // Bottom spacing after the button.

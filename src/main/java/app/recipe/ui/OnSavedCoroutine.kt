@@ -1,7 +1,7 @@
 package app.recipe.ui
 
 // 持续收集事件流，每收到一个事件就触发回调。
-suspend fun reloadRecipeCoroutine(viewModel: RecipeEditViewModel, action: () -> Unit) {
+suspend fun onSavedCoroutine(viewModel: RecipeEditViewModel, action: () -> Unit) {
     // Suspends until the flow completes or the caller is cancelled. The event value is ignored.
     viewModel.savedEventsFlow.collect { action() }
 }

@@ -4,11 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 // 条件成立时记录编辑中的菜谱 id，并在 viewModelScope 中启动后续任务。
-suspend fun startTimerCoroutine(shouldSave: Boolean, viewModel: RecipeEditViewModel, timerId: Long?) {
-    if (shouldSave) {
-        // timerId must be non-null when shouldSave is true, or !! throws.
-        viewModel.editingRecipeId = timerId!!
-        val recipeId = timerId
+suspend fun loadForEditingCoroutine(isEditMode: Boolean, viewModel: RecipeEditViewModel, recipeId: Long?) {
+    if (isEditMode) {
+        // recipeId must be non-null when isEditMode is true, or !! throws.
+        viewModel.editingRecipeId = recipeId!!
         // Not awaited, so this returns before loading finishes.
         viewModel.viewModelScope.launch { viewModel.loadRecipe(recipeId) }
     }
