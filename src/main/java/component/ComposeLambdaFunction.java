@@ -186,7 +186,7 @@ public final class ComposeLambdaFunction implements Function2 {
                     }
                     Function0 onClick3 = (Function0) rememberedValue3;
                     composer4.endReplaceGroup();
-                    ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, (Function3) AddRecipeComposables.addRecipeLambdaN, composer4, 805306368, 510);
+                    ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, (Function3) AddRecipeComposables.addRecipeDeleteLabel, composer4, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

@@ -120,7 +120,7 @@ public final class ScreenComposeLambda implements Function2 {
                         null,
                         null,
                         null,
-                        (Function3) AddRecipeComposables.addRecipeLambdaO,
+                        (Function3) AddRecipeComposables.addRecipeCancelLabel,
                         composer,
                         805306374,
                         510);

@@ -91,8 +91,8 @@ fun RecipeEditContent(recipeId: Long?, onBack: () -> Unit, viewModel: RecipeEdit
             onDismissRequest = { showDelete.value = false },
             confirmButton = ComposeLambdaFunction(3, viewModel, showDelete) as @Composable () -> Unit,
             dismissButton = ScreenComposeLambda(2, showDelete) as @Composable () -> Unit,
-            title = AddRecipeLambdas.addRecipeLambdaP,
-            text = AddRecipeLambdas.addRecipeLambdaQ
+            title = AddRecipeLambdas.deleteDialogTitle,
+            text = AddRecipeLambdas.deleteDialogText
         )
     }
 }
@@ -126,7 +126,7 @@ fun StepCard(index: Int, step: StepInput, onChange: (StepInput) -> Unit, onRemov
                         value = seconds.toString(),
                         onValueChange = { text -> text.toIntOrNull()?.let { onChange(step.copy(timerSeconds = it)) } },
                         modifier = Modifier.weight(1f),
-                        label = AddRecipeLambdas.addRecipeLambdaS,
+                        label = AddRecipeLambdas.secondsLabel,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         singleLine = true,
                         shape = AppShapes.textField

@@ -16,10 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaD
-import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaE
-import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaF
-import app.recipe.ui.AddRecipeLambdas.addRecipeLambdaG
+import app.recipe.ui.AddRecipeLambdas.nameLabel
+import app.recipe.ui.AddRecipeLambdas.descriptionLabel
+import app.recipe.ui.AddRecipeLambdas.servingsLabel
+import app.recipe.ui.AddRecipeLambdas.totalTimeLabel
 import theme.AppShapes
 
 // Form fields of the add-recipe card: name, category, description, servings and total time.
@@ -43,21 +43,21 @@ fun RecipeFormColumn(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        OutlinedTextField(value = nameState.value, onValueChange = viewModel::updateName, modifier = Modifier.fillMaxWidth(), label = addRecipeLambdaD, leadingIcon = AddRecipeEditNoteIconLambda.instance as @Composable () -> Unit, singleLine = true, shape = AppShapes.textFieldShape)
+        OutlinedTextField(value = nameState.value, onValueChange = viewModel::updateName, modifier = Modifier.fillMaxWidth(), label = nameLabel, leadingIcon = AddRecipeEditNoteIconLambda.instance as @Composable () -> Unit, singleLine = true, shape = AppShapes.textFieldShape)
         // The expanded flag is hoisted, so the box only writes back what it asks for.
         // RecipeCategoryDropdown gets the same MutableState and can close the menu itself.
         ExposedDropdownMenuBox(expanded = dropdownExpanded.value, onExpandedChange = { dropdownExpanded.value = it }) {
             RecipeCategoryDropdown(viewModel = viewModel, categoryState = categoryState, expanded = dropdownExpanded)
         }
         // The description is not single-line, so it can wrap and shows at most three lines.
-        OutlinedTextField(value = descriptionState.value, onValueChange = viewModel::updateDescription, modifier = Modifier.fillMaxWidth(), label = addRecipeLambdaE, maxLines = 3, shape = AppShapes.textFieldShape)
+        OutlinedTextField(value = descriptionState.value, onValueChange = viewModel::updateDescription, modifier = Modifier.fillMaxWidth(), label = descriptionLabel, maxLines = 3, shape = AppShapes.textFieldShape)
         // Both number fields take weight 1f, so they split the row evenly.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
             // The text shown is always servingsState as digits. A keystroke only shows up if
             // updateServings turns it into a new Int; the number keyboard only hints and does not
             // restrict pasted text.
-            OutlinedTextField(value = servingsState.value.toString(), onValueChange = { value -> viewModel.updateServings(value) }, modifier = Modifier.weight(1f), label = addRecipeLambdaF, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = AppShapes.textFieldShape)
-            OutlinedTextField(value = totalTimeState.value.toString(), onValueChange = { value -> viewModel.updateTotalTime(value) }, modifier = Modifier.weight(1f), label = addRecipeLambdaG, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = servingsState.value.toString(), onValueChange = { value -> viewModel.updateServings(value) }, modifier = Modifier.weight(1f), label = servingsLabel, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = totalTimeState.value.toString(), onValueChange = { value -> viewModel.updateTotalTime(value) }, modifier = Modifier.weight(1f), label = totalTimeLabel, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true, shape = AppShapes.textFieldShape)
         }
     }
 }
