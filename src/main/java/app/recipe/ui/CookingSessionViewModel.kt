@@ -70,7 +70,7 @@ class CookingSessionViewModel(
     }
 
     /** Ends the cooking session of [recipeId]: home no longer shows it as the recipe being cooked. */
-    fun onRecipeIdSelected(recipeId: Long) {
+    fun endCooking(recipeId: Long) {
         settingsRepository.markCompleted(recipeId)
     }
 

@@ -108,7 +108,7 @@ internal fun StepListItemContent(
 
 /**
  * One step in a full-width KitchenCard: its number and text, the done check, and its timer, shown
- * by StepCardContent while it exists, else the button that starts it. The current step is raised.
+ * by StepTimerContent while it exists, else the button that starts it. The current step is raised.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -131,7 +131,7 @@ fun StepCard(
                 if (!isDone) IconButton(onClick = onDone, content = RecipeDetailCheckIconLambda.instance as @Composable () -> Unit)
             }
             if (timerInfo != null) {
-                StepCardContent(timerInfo, onStopTimer)()
+                StepTimerContent(timerInfo, onStopTimer)()
             } else if (entity.timerSeconds != null && !isDone) {
                 FilledTonalButton(onClick = onStartTimer, modifier = Modifier.padding(top = 8.dp), content = StartTimerButtonLambda.content)
             }

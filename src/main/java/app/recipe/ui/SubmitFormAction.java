@@ -22,13 +22,13 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
         this.extra = mutableState2;
     }
 
-    public SubmitFormAction(kotlin.jvm.functions.Function1 source, StepInput extra, String text, MutableState dialogVisible) {
+    public SubmitFormAction(kotlin.jvm.functions.Function1 onTypeSelected, StepInput step, String timerType, MutableState expanded) {
         super();
         this.kind = 0;
-        this.callback = source;
-        this.source = extra;
-        this.extra = text;
-        this.dialogVisible = dialogVisible;
+        this.callback = onTypeSelected;
+        this.source = step;
+        this.extra = timerType;
+        this.dialogVisible = expanded;
     }
 
     @Override

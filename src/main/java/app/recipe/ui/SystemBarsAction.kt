@@ -20,7 +20,7 @@ class SystemBarsAction(
         // and saving the active recipe id.
         viewModel?.let {
             if (darkIcons) {
-                it.onRecipeIdSelected(it.activeRecipeId)
+                it.endCooking(it.activeRecipeId)
             } else {
                 it.saveActiveRecipeId()
             }

@@ -33,7 +33,7 @@ import app.timer.TimerInfo
 import theme.AppShapes
 
 @Suppress("UNCHECKED_CAST")
-class StepCardContent(
+class StepTimerContent(
     private val timer: TimerInfo,
     private val onStop: () -> Unit
 ) : @Composable () -> Unit {
