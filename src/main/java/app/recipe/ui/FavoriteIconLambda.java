@@ -8,7 +8,6 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.fenvirix.plan.data.local.RecipeEntity;
@@ -38,7 +37,7 @@ public final class FavoriteIconLambda implements kotlin.jvm.functions.Function2 
             }
             final State state = this.recipeState;
             RecipeEntity recipeEntity = (RecipeEntity) state.getValue();
-            ImageVector favoriteBorder = (recipeEntity == null || !recipeEntity.isFavorite()) ? FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault()) : FavoriteKt.getFavorite(Icons.INSTANCE.getDefault());
+            ImageVector icon = (recipeEntity == null || !recipeEntity.isFavorite()) ? FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault()) : FavoriteKt.getFavorite(Icons.INSTANCE.getDefault());
             // The state is read a second time for the tint. Both reads treat null as not
             // favourite, so the outline icon pairs with the onSurfaceVariant tint.
             RecipeEntity recipeEntity2 = (RecipeEntity) state.getValue();
@@ -55,7 +54,7 @@ public final class FavoriteIconLambda implements kotlin.jvm.functions.Function2 
                 composer.endReplaceGroup();
             }
             // Unlike the settings icons, this icon carries a fixed content description.
-            IconKt.Icon_ww6aTOc(favoriteBorder, "收藏", (Modifier) null, tint, composer, 48, 4);
+            IconKt.Icon_ww6aTOc(icon, "收藏", null, tint, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,5 @@
 package app.recipe.ui;
 
-import java.util.List;
-
 /**
  * kind 0 stops the timer for index. Any other kind makes index the current step.
  */
@@ -29,10 +27,8 @@ public final class SetCurrentIndexAction implements kotlin.jvm.functions.Functio
                 final int index = this.index;
                 // Out-of-range indexes are ignored. This path cannot select the past-the-end
                 // position that finishing the last step sets.
-                if (index >= 0 && index < ((List) cookingSessionViewModel.steps.getValue()).size()) {
-                    final Integer boxedIndex = index;
-                    final kotlinx.coroutines.flow.MutableStateFlow currentStepIndex = cookingSessionViewModel.currentStepIndex;
-                    currentStepIndex.setValue(boxedIndex);
+                if (index >= 0 && index < cookingSessionViewModel.steps.getValue().size()) {
+                    cookingSessionViewModel.currentStepIndex.setValue(index);
                 }
                 return kotlin.Unit.INSTANCE;
             }
