@@ -50,8 +50,7 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
         // Needs at least as many entries in the set as there are steps. An empty step list never
         // marks the recipe completed.
         if (((Set) doneSteps.getValue()).size() >= ((List) steps.getValue()).size() && !((Collection) steps.getValue()).isEmpty()) {
-            final Long activeRecipeId = cookingSessionViewModel.activeRecipeId;
-            cookingSessionViewModel.settingsRepository.markCompleted(activeRecipeId);
+            cookingSessionViewModel.settingsRepository.markCompleted(cookingSessionViewModel.activeRecipeId);
         }
         // The list holds the header, the progress row and, with ingredients, their header and card
         // before the first step.
