@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import navigation.NavCallback
 import navigation.RouteHolder
 import app.recipe.ui.RecipeEditViewModel
-import recipe.SaveEditedRecipe
+import recipe.DeleteEditedRecipe
 import shopping.ClearCheckedItemsAction
 import shopping.ShoppingViewModel
 
@@ -49,7 +49,7 @@ class SwitchingAction(
             // Saving starts only while an existing recipe is being edited. The dialog state is
             // cleared either way.
             if (recipeId != null) {
-                viewModel.viewModelScope.launch(block = SaveEditedRecipe(viewModel, recipeId, null))
+                viewModel.viewModelScope.launch(block = DeleteEditedRecipe(viewModel, recipeId, null))
             }
             (param2 as MutableState<Boolean>).value = false
             Unit

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The delete confirmed in the editor: deletes recipe [recipeId] (RecipeEditViewModel.delete). */
-class SaveEditedRecipe(
+class DeleteEditedRecipe(
     private val viewModel: RecipeEditViewModel,
     private val recipeId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
