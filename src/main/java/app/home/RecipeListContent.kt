@@ -7,7 +7,7 @@ import app.ui.compose.ComposeScreenLambda
 import app.serialization.descriptors.SerializersModuleLambda
 import app.ui.components.RecipeGroupHeader
 import com.fenvirix.plan.data.local.RecipeEntity
-import ui.favorites.FavoriteItemKey
+import ui.favorites.ItemContentType
 
 internal class RecipeListContent(
     private val searchQuery: State<String>,
@@ -53,7 +53,7 @@ internal class RecipeListContent(
             LazyColumn.items(
                 recipes.size,
                 { index -> serializersModuleLambda(recipes[index])!! },
-                FavoriteItemKey(recipes, 1)
+                ItemContentType(recipes, 1)
             ) { index ->
                 RecipeItemContent(recipes, onRecipeClick, onEditRecipe, viewModel, pendingDelete, index)
             }

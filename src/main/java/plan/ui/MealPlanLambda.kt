@@ -9,7 +9,7 @@ import com.fenvirix.plan.data.local.RecipeEntity
 import kotlinx.coroutines.launch
 import shopping.Dimens
 import shopping.ShoppingViewModel
-import ui.favorites.FavoriteItemKey
+import ui.favorites.ItemContentType
 
 // kind 0：把菜谱加入对应餐次；其他 kind：构建列表内容。
 class MealPlanLambda(private val kind: Int, private val owner: Any, private val argument: Any) : (Any?) -> Any {
@@ -41,7 +41,7 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
                 scope.items(
                     ingredients.size,
                     { index -> itemKey(ingredients[index])!! },
-                    FavoriteItemKey(ingredients, 7),
+                    ItemContentType(ingredients, 7),
                     IngredientRowContent(ingredients, argument as ShoppingViewModel, 2)
                 )
                 val footer = Dimens.listFooter

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.fenvirix.plan.data.local.RecipeEntity
 
 // Content of a LazyColumn; kind 0 lists favorites.
-class FavoritesLazyListScope : (LazyListScope) -> Unit {
+class FavoritesListContent : (LazyListScope) -> Unit {
     private val kind: Int
     private val items: Any
     private val onItemClick: Function1<*, *>
@@ -38,7 +38,7 @@ class FavoritesLazyListScope : (LazyListScope) -> Unit {
                 p1.items(
                     count = recipes.size,
                     key = { index -> recipes[index].id },
-                    contentType = FavoriteItemKey(recipes, 0),
+                    contentType = ItemContentType(recipes, 0),
                 ) { index ->
                     val recipe = recipes[index]
                     FavoriteCard(

@@ -33,7 +33,7 @@ fun FavoritesScreen(onRecipeClick: (Long) -> Unit, viewModel: FavoritesViewModel
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = FavoritesLazyListScope(favorites, onRecipeClick, viewModel, 0),
+        content = FavoritesListContent(favorites, onRecipeClick, viewModel, 0),
     )
 }
 

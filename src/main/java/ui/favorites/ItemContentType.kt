@@ -3,7 +3,7 @@ package ui.favorites
 import kotlin.jvm.internal.Lambda
 
 // Content type of the item at an index; the item is read first, so an index out of range fails here.
-class FavoriteItemKey(
+class ItemContentType(
     val values: List<*>,
     private val kind: Int,
 ) : Lambda<Any?>(1),
