@@ -33,7 +33,7 @@ public final class ScreenRecomposer implements Function2 {
     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     Function0 actionCallback = this.onDismiss;
     HomeViewModel homeViewModel = this.model;
-    AddRecipeLambdas.homeScreen(this.titleContent, this.bodyContent, actionCallback, homeViewModel, composer, updateChangedFlags);
+    HomeScreenKt.homeScreen(this.titleContent, this.bodyContent, actionCallback, homeViewModel, composer, updateChangedFlags);
     return Unit.INSTANCE;
   }
 }

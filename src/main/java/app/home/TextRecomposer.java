@@ -26,7 +26,7 @@ public final class TextRecomposer implements Function2 {
     ((Integer) obj2).intValue();
     // Only changed gets the force bit (| 1); flags is passed through as given.
     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-    AddRecipeLambdas.label(this.text, composer, this.flags, updateChangedFlags);
+    HomeScreenKt.label(this.text, composer, this.flags, updateChangedFlags);
     return Unit.INSTANCE;
   }
 }
