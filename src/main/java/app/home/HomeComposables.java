@@ -17,7 +17,7 @@ public abstract class HomeComposables {
   public static final ComposableLambda searchPlaceholderLambda = ComposableLambdaKt.composableLambdaInstance(-1365063408, false, SearchPlaceholderContent.instance);
   public static final ComposableLambda searchIconLambda = ComposableLambdaKt.composableLambdaInstance(-1440901969, false, SearchIconContent.instance);
   public static final ComposableLambda clearSearchIconLambda = ComposableLambdaKt.composableLambdaInstance(492896598, false, ClearSearchIconContent.instance);
-  public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-2004996603, false, HomeSpacerLambda.instance);
+  public static final ComposableLambda listFooterLambda = ComposableLambdaKt.composableLambdaInstance(-2004996603, false, HomeSpacerLambda.instance);
   public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-986980675, false, HomeContent.title);
   public static final ComposableLambda removeIconLambda = ComposableLambdaKt.composableLambdaInstance(890531100, false, RemoveIconContent.instance);
   public static final ComposableLambda moreIconLambda = ComposableLambdaKt.composableLambdaInstance(-1893702597, false, MoreIconContent.instance);

@@ -17,11 +17,11 @@ class HomeScreenContent(
     val categories: State<List<CategoryTabState>>,
     val onRecipeClick: (Long) -> Unit,
     val searchQuery: State<String>,
-    val filters: State<List<HomeRecipeGroup>>,
+    val groups: State<List<HomeRecipeGroup>>,
     val isLoading: State<Boolean>,
-    val onFilterChange: (Long) -> Unit,
-    val settings: State<RecipeEntity?>,
-    val menuOpen: MutableState<RecipeEntity?>,
+    val onEditRecipe: (Long) -> Unit,
+    val activeRecipe: State<RecipeEntity?>,
+    val pendingDelete: MutableState<RecipeEntity?>,
 ) {
 
     @Composable
@@ -38,11 +38,11 @@ class HomeScreenContent(
                         categories,
                         onRecipeClick,
                         searchQuery,
-                        filters,
+                        groups,
                         isLoading,
-                        onFilterChange,
-                        settings,
-                        menuOpen,
+                        onEditRecipe,
+                        activeRecipe,
+                        pendingDelete,
                     )
                 },
             )

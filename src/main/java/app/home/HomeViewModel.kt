@@ -49,7 +49,7 @@ class HomeViewModel(
     }
 
     // Category tabs with counts over all recipes
-    val allRecipesState = combine(
+    val categoryTabs = combine(
         dao.getAllRecipes(),
         selectedCategoryFlow,
         RecipeCategoryFn(this)
@@ -62,7 +62,7 @@ class HomeViewModel(
         recipes.groupBy { it.category }.map { (category, list) -> HomeRecipeGroup(category, list) }
     }
 
-    val currentRecipe = settingsRepository.settings.flatMapLatest(RecipeSearchFlowFn(this))
+    val currentRecipe = settingsRepository.settings.flatMapLatest(ActiveRecipeFlowFn(this))
 
     /** Sets the search text; the list and the AI button follow it. */
     fun onSearchQueryChange(query: String) {

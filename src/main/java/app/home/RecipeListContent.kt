@@ -24,40 +24,40 @@ internal class RecipeListContent(
      * Items are emitted in this order: active card, category tabs, AI button, each group header
      * followed by its recipes, then the footer.
      */
-    override fun invoke(LazyColumn: LazyListScope): Unit {
+    override fun invoke(scope: LazyListScope): Unit {
         // A blank query (empty or only whitespace) shows the active card; any other query hides
         // it.
         if (this.searchQuery.value.isBlank()) {
             val recipeEntity = this.activeRecipe.value
             if (recipeEntity != null) {
-                LazyColumn.item(key = "active_cooking") {
+                scope.item(key = "active_cooking") {
                     ComposeLambdaAdapter(recipeEntity, onRecipeClick, viewModel, 1)(this)
                 }
             }
         }
-        LazyColumn.item {
+        scope.item {
             ComposeScreenLambda(1, viewModel, categoryTabs)(this)
         }
-        LazyColumn.item {
+        scope.item {
             ComposeLambdaAdapter(viewModel, searchQuery, isLoading, 2)(this)
         }
         for (group in groups.value) {
             // Lazy list keys must be unique, so two groups with the same category would give a
             // duplicate key and fail at runtime.
-            LazyColumn.item(key = "group_" + group.category) {
+            scope.item(key = "group_" + group.category) {
                 RecipeGroupHeader(group)
             }
-            val serializersModuleLambda = SerializersModuleLambda(19)
+            val recipeKey = SerializersModuleLambda(19)
             val recipes = group.recipes
             // One item per recipe, addressed by its index into this group's list.
-            LazyColumn.items(
+            scope.items(
                 recipes.size,
-                { index -> serializersModuleLambda(recipes[index])!! },
+                { index -> recipeKey(recipes[index])!! },
                 ItemContentType(recipes, 1)
             ) { index ->
                 RecipeItemContent(recipes, onRecipeClick, onEditRecipe, viewModel, pendingDelete, index)
             }
         }
-        LazyColumn.item(content = HomeSpacerLambda.instance)
+        scope.item(content = HomeSpacerLambda.instance)
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.material3.SnackbarHostState
 
 internal class SnackbarEffectCollector(
     private val viewModel: HomeViewModel,
-    private val onSnackbarAction: (Long) -> Unit,
+    private val onOpenRecipe: (Long) -> Unit,
     private val snackbarHostState: SnackbarHostState
 ) {
     /**
      * Suspends until the events flow completes or the calling coroutine is cancelled.
      */
     suspend fun collect() {
-        this.viewModel.events.collect(SnackbarEventCollector(this.onSnackbarAction, this.snackbarHostState))
+        this.viewModel.events.collect(SnackbarEventCollector(this.onOpenRecipe, this.snackbarHostState))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flowOf
 import app.settings.AppSettings
 
 // Follows the recipe whose id is stored in the settings, or emits a single null when none is set
-class RecipeSearchFlowFn(
+class ActiveRecipeFlowFn(
     val viewModel: HomeViewModel,
 ) : suspend (AppSettings) -> Flow<RecipeEntity?> {
 
