@@ -28,27 +28,27 @@ public final class ComposeWrapper implements Function2 {
   public final Function callback;
   public final int changed;
 
-  public ComposeWrapper(RecipeEntity recipeEntity, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, int i) {
+  public ComposeWrapper(RecipeEntity recipe, Function0 onClick, Function0 onEdit, Function0 onDelete, Function0 onToggleFavorite, int changed) {
     this.kind = 0;
-    this.data = recipeEntity;
-    this.onAction = actionCallback;
-    this.title = actionCallback2;
-    this.tags = actionCallback3;
-    this.callback = actionCallback4;
-    this.changed = i;
+    this.data = recipe;
+    this.onAction = onClick;
+    this.title = onEdit;
+    this.tags = onDelete;
+    this.callback = onToggleFavorite;
+    this.changed = changed;
   }
 
   /**
    * callback is typed Function so it can hold either a Function0 or this Function1.
    */
-  public ComposeWrapper(List list, String str, Set set, kotlin.jvm.functions.Function1 valueCallback, Function0 actionCallback, int i) {
+  public ComposeWrapper(List recipes, String title, Set selectedIds, kotlin.jvm.functions.Function1 onSelect, Function0 onDismiss, int changed) {
     this.kind = 1;
-    this.data = list;
-    this.title = str;
-    this.tags = set;
-    this.callback = valueCallback;
-    this.onAction = actionCallback;
-    this.changed = i;
+    this.data = recipes;
+    this.title = title;
+    this.tags = selectedIds;
+    this.callback = onSelect;
+    this.onAction = onDismiss;
+    this.changed = changed;
   }
 
   @Override

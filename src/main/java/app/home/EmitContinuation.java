@@ -3,15 +3,15 @@ package app.home;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Holds the suspended state of the flow's emit call.
+// Holds the suspended state of the collector's emit call.
 public final class EmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
-  public final SnackbarEventCollector flow;
+  public final SnackbarEventCollector collector;
 
-  public EmitContinuation(SnackbarEventCollector zVar, Continuation continuation) {
+  public EmitContinuation(SnackbarEventCollector collector, Continuation continuation) {
     super(continuation);
-    this.flow = zVar;
+    this.collector = collector;
   }
 
   @Override
@@ -20,6 +20,6 @@ public final class EmitContinuation extends ContinuationImpl {
     // The sign bit marks a resumption, so emit continues from this saved state instead of starting
     // over.
     this.label |= Integer.MIN_VALUE;
-    return this.flow.emit(null, this);
+    return this.collector.emit(null, this);
   }
 }

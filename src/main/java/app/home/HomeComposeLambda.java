@@ -49,7 +49,7 @@ public final class HomeComposeLambda implements Function2 {
     /**
      * The meaning of owner, state and extra depends on kind. Kind 0 takes the view model, the
      * search query state and the generating flag state. Kind 1 takes the view model, the selected
-     * recipe and a MutableState. Kind 2 takes the title string, the list and the export action.
+     * recipe and a MutableState. Kind 2 takes the title string, the list and the back action.
      */
     public HomeComposeLambda(Object owner, Object state, Object extra, int kind) {
         this.kind = kind;
@@ -142,10 +142,10 @@ public final class HomeComposeLambda implements Function2 {
                     it = new HomeActions(viewModel, selectedRecipe, (MutableState) extra, 0);
                     composer.updateRememberedValue(it);
                 }
-                Function0 added = (Function0) it;
+                Function0 onDelete = (Function0) it;
                 composer.endReplaceGroup();
                 ButtonKt.TextButton(
-                        added,
+                        onDelete,
                         null,
                         false,
                         null,
@@ -178,7 +178,7 @@ public final class HomeComposeLambda implements Function2 {
                 // State must be an ArrayList. For example, 3 entries give "3 道菜" and an empty list
                 // gives "0 道菜".
                 String cookableCount = ((ArrayList) state).size() + " 道菜";
-                ComposableLambda exportAction = ComposableLambdaKt.rememberComposableLambda(
+                ComposableLambda backButton = ComposableLambdaKt.rememberComposableLambda(
                         2059019333,
                         true,
                         new ScreenLambda(4, (Function0) extra),
@@ -189,7 +189,7 @@ public final class HomeComposeLambda implements Function2 {
                         (String) owner,
                         cookableCount,
                         null,
-                        exportAction,
+                        backButton,
                         null,
                         composer,
                         3072,

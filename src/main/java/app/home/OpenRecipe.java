@@ -6,8 +6,8 @@ package app.home;
 public final class OpenRecipe implements HomeEvent {
   public final long recipeId;
 
-  public OpenRecipe(long j) {
-    this.recipeId = j;
+  public OpenRecipe(long recipeId) {
+    this.recipeId = recipeId;
   }
 
   @Override

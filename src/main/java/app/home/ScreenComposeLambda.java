@@ -48,10 +48,10 @@ public final class ScreenComposeLambda implements Function2 {
                     it = new SetStateAction(1, state);
                     composer.updateRememberedValue(it);
                 }
-                Function0 addExpanded = (Function0) it;
+                Function0 onDismiss = (Function0) it;
                 composer.endReplaceGroup();
                 ButtonKt.TextButton(
-                        addExpanded,
+                        onDismiss,
                         null,
                         false,
                         null,
@@ -108,10 +108,10 @@ public final class ScreenComposeLambda implements Function2 {
                     it = new SetStateAction(7, state);
                     composer.updateRememberedValue(it);
                 }
-                Function0 addStep = (Function0) it;
+                Function0 onDismiss = (Function0) it;
                 composer.endReplaceGroup();
                 ButtonKt.TextButton(
-                        addStep,
+                        onDismiss,
                         null,
                         false,
                         null,
@@ -244,10 +244,10 @@ public final class ScreenComposeLambda implements Function2 {
                     it = new SetStateAction(19, state);
                     composer.updateRememberedValue(it);
                 }
-                Function0 addExpanded = (Function0) it;
+                Function0 onDismiss = (Function0) it;
                 composer.endReplaceGroup();
                 ButtonKt.TextButton(
-                        addExpanded,
+                        onDismiss,
                         null,
                         false,
                         null,
