@@ -19,7 +19,6 @@ import references.BoundMethodReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 
@@ -108,7 +107,7 @@ public final class HomeComposeLambda implements Function2 {
                             null,
                             null,
                             null,
-                            (Function3) AutoAwesomeButtonContentKt.autoAwesomeButtonContent(isGenerating, searchQuery),
+                            AutoAwesomeButtonContentKt.autoAwesomeButtonContent(isGenerating, searchQuery),
                             composer,
                             805306368,
                             506);

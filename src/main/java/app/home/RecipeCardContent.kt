@@ -46,52 +46,37 @@ class RecipeCardContent(
     @Composable
     operator fun invoke() {
             // Card column
-            val modifierCompanion = Modifier
-            val cardModifier = modifierCompanion.padding(16.dp)
-            val arrangement = Arrangement
-            val top = arrangement.Top
-            val alignment = Alignment
-            val theme = MaterialTheme
-            Column(cardModifier, top, alignment.Start) {
+            Column(Modifier.padding(16.dp), Arrangement.Top, Alignment.Start) {
 
             // Header row: recipe details and overflow menu
-            val headerVertical = alignment.CenterVertically
-            Row(modifierCompanion, arrangement.Start, headerVertical) {
+            Row(Modifier, Arrangement.Start, Alignment.CenterVertically) {
 
             // Details column taking the remaining width
-            val infoModifier = modifierCompanion.weight(1.0f)
-            Column(infoModifier, arrangement.Top, alignment.Start) {
+            Column(Modifier.weight(1.0f), Arrangement.Top, Alignment.Start) {
 
             // Category badge row
-            val badgeVertical = alignment.CenterVertically
-            Row(modifierCompanion, arrangement.Start, badgeVertical) {
+            Row(Modifier, Arrangement.Start, Alignment.CenterVertically) {
             KitchenComponents.RecipeBadge(recipe.category, Modifier)
             if (recipe.isFavorite) {
-                Spacer(modifierCompanion.width(6.dp))
+                Spacer(Modifier.width(6.dp))
                 KitchenComponents.KitchenChip("常做", Modifier, MaterialTheme.colorScheme.primary, "荐")
             }
             }
 
-            Spacer(modifierCompanion.height(7.dp))
-            val name = recipe.name
-            val titleMedium = theme.typography.titleMedium
-            val overflow = TextOverflow
-            val ellipsis = overflow.Ellipsis
+            Spacer(Modifier.height(7.dp))
             // The name is limited to one line with an ellipsis, so card height does not grow with
             // the length of the name.
-            Text(name, overflow = ellipsis, maxLines = 1, style = titleMedium)
+            Text(recipe.name, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.titleMedium)
             // The description and its 2dp spacer are omitted when the description is empty or only
             // whitespace.
             if (!recipe.description.isBlank()) {
-                Spacer(modifierCompanion.height(2.dp))
-                val description = recipe.description
-                val bodySmall = theme.typography.bodySmall
-                Text(description, color = theme.colorScheme.onSurfaceVariant, overflow = overflow.Ellipsis, maxLines = 1, style = bodySmall)
+                Spacer(Modifier.height(2.dp))
+                Text(recipe.description, color = MaterialTheme.colorScheme.onSurfaceVariant, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodySmall)
             }
             }
 
             // Overflow menu box
-            Box(modifierCompanion) {
+            Box(Modifier) {
             // The action is created once and reused, so IconButton receives the same instance on
             // every recomposition.
             val onOpenMenu = remember { SetStateAction(2, menuOpen) } as () -> Unit
@@ -107,26 +92,22 @@ class RecipeCardContent(
             }
 
             // The vertical spacer sits in the card column between the header row and the meta row.
-            Spacer(modifierCompanion.height(14.dp))
+            Spacer(Modifier.height(14.dp))
 
             // Servings, time and actions row
-            val metaVertical = alignment.CenterVertically
-            Row(modifierCompanion, arrangement.Start, metaVertical) {
+            Row(Modifier, Arrangement.Start, Alignment.CenterVertically) {
             // The count is placed before a fixed suffix, so 4 servings gives "4" followed by that
             // suffix. The time chip below is built the same way from totalTime.
-            KitchenComponents.KitchenChip("" + recipe.servings + " 人份", Modifier, theme.colorScheme.secondary, null)
-            Spacer(modifierCompanion.width(8.dp))
-            KitchenComponents.KitchenChip("" + recipe.totalTime + " 分钟", Modifier, theme.colorScheme.tertiary, null)
+            KitchenComponents.KitchenChip("" + recipe.servings + " 人份", Modifier, MaterialTheme.colorScheme.secondary, null)
+            Spacer(Modifier.width(8.dp))
+            KitchenComponents.KitchenChip("" + recipe.totalTime + " 分钟", Modifier, MaterialTheme.colorScheme.tertiary, null)
             // This weighted spacer takes the free width and pushes the favourite button and icon to
             // the end of the row.
-            Spacer(modifierCompanion.weight(1.0f))
-            val iconButtonModifier = modifierCompanion.size(36.dp)
+            Spacer(Modifier.weight(1.0f))
             // The button runs onToggleFavorite. Its content comes from RecipeFavoriteIcon for this
             // recipe.
-            IconButton(onToggleFavorite, iconButtonModifier) { RecipeFavoriteIcon(recipe).invoke(currentComposer, 0) }
-            val timer = Icons.Default.Timer
-            val iconTint = theme.colorScheme.onSurfaceVariant
-            Icon(timer, null, modifierCompanion.size(18.dp), iconTint)
+            IconButton(onToggleFavorite, Modifier.size(36.dp)) { RecipeFavoriteIcon(recipe).invoke(currentComposer, 0) }
+            Icon(Icons.Default.Timer, null, Modifier.size(18.dp), MaterialTheme.colorScheme.onSurfaceVariant)
             }
             }
     }

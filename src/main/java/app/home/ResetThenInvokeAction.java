@@ -24,14 +24,12 @@ public final class ResetThenInvokeAction implements Function0 {
         case 0: {
             // The state is cleared before the action runs, so the action observes false. If the
             // action throws, the state is still cleared.
-            Boolean bool = Boolean.FALSE;
-            state.setValue(bool);
+            state.setValue(Boolean.FALSE);
             action.invoke();
             return Unit.INSTANCE;
         }
         default: {
-            Boolean bool = Boolean.FALSE;
-            state.setValue(bool);
+            state.setValue(Boolean.FALSE);
             action.invoke();
             return Unit.INSTANCE;
         }

@@ -31,9 +31,7 @@ public final class ScreenRecomposer implements Function2 {
     ((Integer) obj2).getClass();
     // OR-ing 1 sets the force bit, so homeScreen runs again instead of skipping on the restart.
     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-    Function0 actionCallback = this.onOpenGuide;
-    HomeViewModel homeViewModel = this.viewModel;
-    HomeScreenKt.homeScreen(this.onRecipeClick, this.onEditRecipe, actionCallback, homeViewModel, composer, updateChangedFlags);
+    HomeScreenKt.homeScreen(this.onRecipeClick, this.onEditRecipe, this.onOpenGuide, this.viewModel, composer, updateChangedFlags);
     return Unit.INSTANCE;
   }
 }
