@@ -11,26 +11,26 @@ import java.util.Map;
  * final, so new arguments need a new instance.
  */
 public final class PlanCardRecomposer implements kotlin.jvm.functions.Function2 {
-    public final String current;
-    public final boolean equals;
-    public final List extra;
-    public final Map frames;
-    public final kotlin.jvm.functions.Function1 onChange;
-    public final kotlin.jvm.functions.Function0 block;
-    public final kotlin.jvm.functions.Function1 onClick;
-    public final kotlin.jvm.functions.Function1 onAction;
+    public final String title;
+    public final boolean isToday;
+    public final List plans;
+    public final Map recipesById;
+    public final kotlin.jvm.functions.Function1 onAddMeal;
+    public final kotlin.jvm.functions.Function0 onShopping;
+    public final kotlin.jvm.functions.Function1 onMealClick;
+    public final kotlin.jvm.functions.Function1 onRemove;
     public final int changed;
 
-    public PlanCardRecomposer(String str, boolean z, List list, Map map, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 valueCallback2, kotlin.jvm.functions.Function1 valueCallback3, int i) {
-        this.current = str;
-        this.equals = z;
-        this.extra = list;
-        this.frames = map;
-        this.onChange = valueCallback;
-        this.block = actionCallback;
-        this.onClick = valueCallback2;
-        this.onAction = valueCallback3;
-        this.changed = i;
+    public PlanCardRecomposer(String title, boolean isToday, List plans, Map recipesById, kotlin.jvm.functions.Function1 onAddMeal, kotlin.jvm.functions.Function0 onShopping, kotlin.jvm.functions.Function1 onMealClick, kotlin.jvm.functions.Function1 onRemove, int changed) {
+        this.title = title;
+        this.isToday = isToday;
+        this.plans = plans;
+        this.recipesById = recipesById;
+        this.onAddMeal = onAddMeal;
+        this.onShopping = onShopping;
+        this.onMealClick = onMealClick;
+        this.onRemove = onRemove;
+        this.changed = changed;
     }
 
     // Recomposes the card with the captured arguments
@@ -41,14 +41,14 @@ public final class PlanCardRecomposer implements kotlin.jvm.functions.Function2 
         // changed | 1 forces recomposition regardless of argument changes; the integer passed in
         // is read but unused.
         PlanScreenKt.PlanCard(
-                this.current,
-                this.equals,
-                this.extra,
-                this.frames,
-                this.onChange,
-                this.block,
-                this.onClick,
-                this.onAction,
+                this.title,
+                this.isToday,
+                this.plans,
+                this.recipesById,
+                this.onAddMeal,
+                this.onShopping,
+                this.onMealClick,
+                this.onRemove,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
         );
