@@ -8,24 +8,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * with identical values.
  */
 public final class ShoppingScreenRecomposer implements kotlin.jvm.functions.Function2 {
-    public final RecipeStateViewModel callback;
-    public final int entries;
-    public final int guard;
-    public final String key;
-    public final int mask;
-    public final kotlin.jvm.functions.Function0 onDispose;
-    public final kotlin.jvm.functions.Function1 onReset;
-    public final int version;
+    public final RecipeStateViewModel viewModel;
+    public final int week;
+    public final int changed;
+    public final String meal;
+    public final int dayOfWeek;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onNavigateToRecipe;
+    public final int year;
 
-    public ShoppingScreenRecomposer(int i, int i2, int i3, String str, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 valueCallback, RecipeStateViewModel recipeStateViewModel, int i4) {
-        this.version = i;
-        this.entries = i2;
-        this.mask = i3;
-        this.key = str;
-        this.onDispose = actionCallback;
-        this.onReset = valueCallback;
-        this.callback = recipeStateViewModel;
-        this.guard = i4;
+    public ShoppingScreenRecomposer(int year, int week, int dayOfWeek, String meal, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigateToRecipe, RecipeStateViewModel viewModel, int changed) {
+        this.year = year;
+        this.week = week;
+        this.dayOfWeek = dayOfWeek;
+        this.meal = meal;
+        this.onBack = onBack;
+        this.onNavigateToRecipe = onNavigateToRecipe;
+        this.viewModel = viewModel;
+        this.changed = changed;
     }
 
     // Recomposes the screen with the captured arguments
@@ -34,18 +34,18 @@ public final class ShoppingScreenRecomposer implements kotlin.jvm.functions.Func
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
-        // guard | 1 sets the force bit so the screen recomposes even when no argument changed; the
+        // changed | 1 sets the force bit so the screen recomposes even when no argument changed; the
         // incoming value is ignored.
         MealPlanDetailScreenKt.MealPlanDetailScreen(
-                this.version,
-                this.entries,
-                this.mask,
-                this.key,
-                this.onDispose,
-                this.onReset,
-                this.callback,
+                this.year,
+                this.week,
+                this.dayOfWeek,
+                this.meal,
+                this.onBack,
+                this.onNavigateToRecipe,
+                this.viewModel,
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.guard | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 0
         );
 
