@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 
 public final class DayCardTitleLambda implements kotlin.jvm.functions.Function2 {
-    public final String current;
+    public final String title;
 
-    public DayCardTitleLambda(String str) {
-        this.current = str;
+    public DayCardTitleLambda(String title) {
+        this.title = title;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class DayCardTitleLambda implements kotlin.jvm.functions.Function2 
             TextStyle titleSmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
             // 12dp horizontal and 8dp vertical padding around the title text.
             Modifier modifierPadding_VpY3zN4 = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(12), Dp.constructor_impl(8));
-            final String str = this.current;
+            final String title = this.title;
             // Uses the theme's titleSmall style, so the title follows typography changes.
-            TextKt.Text__4IGK_g(str, modifierPadding_VpY3zN4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 48, 0, 65532);
+            TextKt.Text__4IGK_g(title, modifierPadding_VpY3zN4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
