@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class DailyShoppingLambdas {
     public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-535521232, false, DailyShoppingBackIconLambda.INSTANCE);
-    public static final ComposableLambda titleLambda = (ComposableLambda) (Object) SpacerLambdaKt.SpacerLambda;
+    public static final ComposableLambda spacerLambda = (ComposableLambda) (Object) SpacerLambdaKt.SpacerLambda;
 }

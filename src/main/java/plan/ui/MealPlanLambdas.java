@@ -9,6 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class MealPlanLambdas {
     public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(305203682, false, MealPlanBackIconLambda.INSTANCE);
-    public static final ComposableLambda contentLambda = (ComposableLambda) (Object) SpacerLambdaKt.SpacerLambda;
+    public static final ComposableLambda spacerLambda = (ComposableLambda) (Object) SpacerLambdaKt.SpacerLambda;
     public static final ComposableLambda removeIconLambda = ComposableLambdaKt.composableLambdaInstance(-1240647261, false, MealPlanRemoveIconLambda.INSTANCE);
 }
