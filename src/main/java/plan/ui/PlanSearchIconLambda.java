@@ -25,7 +25,7 @@ public final class PlanSearchIconLambda implements kotlin.jvm.functions.Function
                 ComposerKt.traceEventStart(-266884198, changed, -1, "com.fenvirix.plan.ui.plan.ComposableSingletons$PlanScreenKt.lambda-5.<anonymous> (PlanScreen.kt:290)");
             }
             // Decorative icon with a null description, tinted with the theme's primary color.
-            IconKt.Icon_ww6aTOc(SearchKt.getSearch(Icons.INSTANCE.getDefault()), (String) null, null, MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer2, 48, 4);
+            IconKt.Icon_ww6aTOc(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, null, MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer2, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
