@@ -13,26 +13,26 @@ import com.fenvirix.plan.data.local.WeeklyPlanEntity
  * Monday.
  */
 class MealDayItem(
-    val lastIndex: Int,
+    val today: Int,
     val plansState: State<List<WeeklyPlanEntity>>,
     val recipesState: State<List<RecipeEntity>>,
-    val onAction: (Int, Int, Int, String) -> Unit,
+    val onNavigate: (Int, Int, Int, String) -> Unit,
     val viewModel: PlanViewModel,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Days are numbered from 1, list positions from 0.
         val day = index + 1
-        // isToday holds only where day equals lastIndex (today's ISO day), so lastIndex 3 marks
+        // isToday holds only where day equals today (today's ISO day), so today 3 marks
         // position 2.
         PlanCard(
             title = dayNames[index],
-            isToday = day == lastIndex,
+            isToday = day == today,
             plans = plansState.value.filter { it.dayOfWeek == day },
             recipesById = recipesState.value.associateBy { it.id },
             onAddMeal = remember(viewModel, day) { MealSelectHandler(viewModel, day) },
-            onShopping = remember(onAction, viewModel, day) { ShoppingNavigationAction(onAction, viewModel, day) as () -> Unit },
-            onMealClick = remember(onAction, viewModel, day) { MealAddHandler(onAction, viewModel, day) },
+            onShopping = remember(onNavigate, viewModel, day) { ShoppingNavigationAction(onNavigate, viewModel, day) as () -> Unit },
+            onMealClick = remember(onNavigate, viewModel, day) { MealClickHandler(onNavigate, viewModel, day) },
             onRemove = remember(viewModel) { DescriptorLambda(viewModel, 4) },
         )
     }

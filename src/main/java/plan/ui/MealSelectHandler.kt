@@ -1,13 +1,13 @@
 package plan.ui
 
 class MealSelectHandler(
-    private val state: PlanViewModel,
-    private val dayIndex: Int
+    private val viewModel: PlanViewModel,
+    private val dayOfWeek: Int
 ) : (String) -> Unit {
     /**
      * Replaces the whole selected slot with this day and meal.
      */
     override fun invoke(meal: String) {
-        state.planState.value = PlanSlot(dayIndex, meal)
+        viewModel.planState.value = PlanSlot(dayOfWeek, meal)
     }
 }
