@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // “加菜”按钮内容。
-class AddMealButtonContent(private val meals: ArrayList<*>) : (@Composable (RowScope) -> Unit) {
+class AddMealButtonContent(private val recipes: ArrayList<*>) : (@Composable (RowScope) -> Unit) {
     @Composable override fun invoke(scope: RowScope) {
         Icon(
             Icons.Default.Add,
@@ -21,8 +21,8 @@ class AddMealButtonContent(private val meals: ArrayList<*>) : (@Composable (RowS
             modifier = Modifier.size(16.dp),
         )
         Spacer(Modifier.width(3.dp))
-        // Reads "安排" while meals is empty and "加菜" once at least one meal exists. The icon has no
+        // Reads "安排" while recipes is empty and "加菜" once at least one recipe exists. The icon has no
         // contentDescription, so this text labels the button.
-        Text(if (meals.isEmpty()) "安排" else "加菜")
+        Text(if (recipes.isEmpty()) "安排" else "加菜")
     }
 }
