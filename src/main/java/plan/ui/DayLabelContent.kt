@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 // 日卡片中居中的标签内容。
 class DayLabelContent(private val card: MealInfo) : (@Composable () -> Unit) {
     @Composable override fun invoke() {
-        val card = card
         // Centres the mark inside the card. Both the text and its colour come from the MealInfo.
         Box(contentAlignment = Alignment.Center) {
             Text(
