@@ -43,8 +43,8 @@ fun ShoppingItemCardContent(onItemClick: () -> Unit, item: ShoppingItemEntity, o
             // A blank quantity hides this line, so a unit with no quantity is never shown.
             if (!item.quantity.isBlank()) {
                 // Joined with no separator: quantity "2" and unit "kg" show as "2kg".
-                val modifier = item.quantity + item.unit
-                Text(text = modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                val amount = item.quantity + item.unit
+                Text(text = amount, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
         }
         if (item.checked ) {KitchenChip("已购", Modifier, MaterialTheme.colorScheme.secondary, "好")}
