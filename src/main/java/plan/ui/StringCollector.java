@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class StringCollector implements o0.B_2 {
+public final class StringCollector implements kotlin.collections.Grouping {
     public final ArrayList items;
 
     public StringCollector(int capacity) {
@@ -24,7 +24,7 @@ public final class StringCollector implements o0.B_2 {
     }
 
     @Override
-    public String b(Object item) {
+    public String keyOf(Object item) {
         return (String) item;
     }
 
@@ -69,7 +69,7 @@ public final class StringCollector implements o0.B_2 {
     }
 
     @Override
-    public Iterator e() {
+    public Iterator sourceIterator() {
         return this.items.iterator();
     }
 }
