@@ -4,7 +4,7 @@ import com.fenvirix.plan.data.local.RecipeEntity;
 
 import plan.ui.EntryOrderComparator;
 import plan.ui.PlanScreenKt;
-import plan.ui.SearchEntry;
+import plan.ui.DailyShoppingEntry;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -48,7 +48,7 @@ public final class ChainedComparator implements Comparator {
             if (result != 0) {
                 return result;
             }
-            return ComparisonsKt.compareValues(((SearchEntry) left).sortKey, ((SearchEntry) right).sortKey);
+            return ComparisonsKt.compareValues(((DailyShoppingEntry) left).sortKey, ((DailyShoppingEntry) right).sortKey);
         }
         case 3: {
             // The arguments are swapped to give descending order. For scores 5 and 2, the recipe

@@ -126,7 +126,7 @@ fun DailyShoppingListScreen(
                     }
                 }
             // Recipe names are deduplicated in first-seen order, with blanks dropped.
-            SearchEntry(
+            DailyShoppingEntry(
                 key,
                 ing.displayName,
                 amount,
@@ -134,7 +134,7 @@ fun DailyShoppingListScreen(
                 records.any { it.third }
             )
         }.sortedWith(
-            compareBy<SearchEntry> { it.checked }
+            compareBy<DailyShoppingEntry> { it.checked }
                 .thenBy { it.text }
         )
     }
@@ -156,7 +156,7 @@ fun DailyShoppingListScreen(
 }
 
 @Composable
-fun DailyShoppingItemCard(item: SearchEntry, onAction: () -> Unit) {
+fun DailyShoppingItemCard(item: DailyShoppingEntry, onAction: () -> Unit) {
     KitchenCard(
         modifier = Modifier.fillMaxWidth(),
         content = { DailyShoppingItemContent(onAction, item) }
@@ -169,7 +169,7 @@ private suspend fun loadIngredients(viewModel: RecipeListViewModel, recipeIds: L
 
 /** The top bar: the day's title, the ticked count and the back button. */
 @Composable
-fun DailyShoppingTopBar(dayOfWeek: Int, entries: List<SearchEntry>, checkedCount: Int, onBack: () -> Unit) {
+fun DailyShoppingTopBar(dayOfWeek: Int, entries: List<DailyShoppingEntry>, checkedCount: Int, onBack: () -> Unit) {
     KitchenTopBar(
         title = dayNames.getOrElse(dayOfWeek - 1) { "" } + "买菜清单",
         subtitle = "已买 $checkedCount/${entries.size}",
@@ -179,7 +179,7 @@ fun DailyShoppingTopBar(dayOfWeek: Int, entries: List<SearchEntry>, checkedCount
 
 /** The list of entries under the top bar; ticking an entry stores its check for this day. */
 @Composable
-fun DailyShoppingContent(entries: List<SearchEntry>, viewModel: RecipeListViewModel, year: Int, weekNumber: Int, dayOfWeek: Int, padding: PaddingValues) {
+fun DailyShoppingContent(entries: List<DailyShoppingEntry>, viewModel: RecipeListViewModel, year: Int, weekNumber: Int, dayOfWeek: Int, padding: PaddingValues) {
     LazyColumn(
         modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -204,7 +204,7 @@ fun DailyShoppingContent(entries: List<SearchEntry>, viewModel: RecipeListViewMo
 
 /** One entry: a checkbox, the name, the amount and the recipes that need it. */
 @Composable
-fun DailyShoppingItemContent(onAction: () -> Unit, item: SearchEntry) {
+fun DailyShoppingItemContent(onAction: () -> Unit, item: DailyShoppingEntry) {
     Row(
         Modifier.fillMaxWidth().clickable(onClick = onAction).padding(horizontal = 8.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -12,7 +12,7 @@ import ui.favorites.FavoritesViewModel;
 import app.home.ListComposables;
 
 import plan.ui.DailyShoppingListScreenKt;
-import plan.ui.SearchEntry;
+import plan.ui.DailyShoppingEntry;
 import plan.ui.PlanScreenKt;
 import plan.ui.PlanViewModel;
 
@@ -94,7 +94,7 @@ public final class ComposableRouter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DailyShoppingListScreenKt.DailyShoppingItemCard((SearchEntry) this.content, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                DailyShoppingListScreenKt.DailyShoppingItemCard((DailyShoppingEntry) this.content, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {

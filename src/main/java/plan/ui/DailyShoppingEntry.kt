@@ -1,7 +1,7 @@
 package plan.ui
 
 /** One merged ingredient of the day's list: [key] (its name) keys its tick; [recipes] names the recipes using it. */
-data class SearchEntry(val key: String, val text: String, val amount: String, val recipes: String, val checked: Boolean) {
+data class DailyShoppingEntry(val key: String, val text: String, val amount: String, val recipes: String, val checked: Boolean) {
     /** Unticked (0) before ticked (1). */
     @JvmField val order: Int = if (checked) 1 else 0
 
