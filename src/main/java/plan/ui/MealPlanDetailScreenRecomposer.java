@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds every MealPlanDetailScreen argument from the last composition so the screen can be re-run
  * with identical values.
  */
-public final class ShoppingScreenRecomposer implements kotlin.jvm.functions.Function2 {
+public final class MealPlanDetailScreenRecomposer implements kotlin.jvm.functions.Function2 {
     public final RecipeStateViewModel viewModel;
     public final int week;
     public final int changed;
@@ -17,7 +17,7 @@ public final class ShoppingScreenRecomposer implements kotlin.jvm.functions.Func
     public final kotlin.jvm.functions.Function1 onNavigateToRecipe;
     public final int year;
 
-    public ShoppingScreenRecomposer(int year, int week, int dayOfWeek, String meal, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigateToRecipe, RecipeStateViewModel viewModel, int changed) {
+    public MealPlanDetailScreenRecomposer(int year, int week, int dayOfWeek, String meal, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigateToRecipe, RecipeStateViewModel viewModel, int changed) {
         this.year = year;
         this.week = week;
         this.dayOfWeek = dayOfWeek;
