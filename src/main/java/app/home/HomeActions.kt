@@ -60,10 +60,10 @@ class HomeActions(
                 val viewModel = target as SettingsViewModel
                 val mode = argument as DarkMode
                 val repository = viewModel.settingsRepository
-                // The preference is applied before themeMode() is called, and the result is then
+                // The preference is applied before readSettings() is called, and the result is then
                 // pushed into settingsFlow.
                 repository.preferences.edit().putString("dark_mode", mode.name).apply()
-                val themeMode = repository.themeMode()
+                val themeMode = repository.readSettings()
                 repository.settingsFlow.value = themeMode
                 menuOpen.value = false
                 return Unit
@@ -93,7 +93,7 @@ class HomeActions(
                     editor.putString("ai_model", provider.model)
                 }
                 editor.apply()
-                val themeMode = repository.themeMode()
+                val themeMode = repository.readSettings()
                 flow.value = themeMode
                 menuOpen.value = false
                 return Unit

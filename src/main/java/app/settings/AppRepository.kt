@@ -9,7 +9,7 @@ import model.ColorSchemeOption
 import model.ThemeModeOption
 
 /**
- * The app's settings, kept in SharedPreferences; writers put a key, then push [themeMode] into
+ * The app's settings, kept in SharedPreferences; writers put a key, then push [readSettings] into
  * [settingsFlow], which the root, home and the cooking session collect.
  */
 class AppRepository(context: Context) {
@@ -17,7 +17,7 @@ class AppRepository(context: Context) {
     val prefs get() = preferences
 
     /** Reads every setting from [preferences]; unknown or missing names fall back to the first entry. */
-    fun themeMode() = AppSettings(
+    fun readSettings() = AppSettings(
         themeMode = ThemeModeOption.entries.firstOrNull { it.name == preferences.getString("dark_mode", null) } ?: ThemeModeOption.SYSTEM,
         colorScheme = ColorSchemeOption.entries.firstOrNull { it.name == preferences.getString("color_scheme", null) } ?: ColorSchemeOption.DEFAULT,
         aiProvider = ConfigHolder.entries.firstOrNull { it.name == preferences.getString("ai_provider", null) } ?: ConfigHolder.OPENAI,
@@ -27,20 +27,20 @@ class AppRepository(context: Context) {
         activeRecipeId = preferences.getLong("active_cooking_recipe_id", 0L),
     )
 
-    val settingsFlow = MutableStateFlow(themeMode())
+    val settingsFlow = MutableStateFlow(readSettings())
     val settings: StateFlow<AppSettings> = settingsFlow
 
     /** Writes one string setting (e.g. "ai_api_key", "ai_base_url", "ai_model", "dark_mode") and pushes the new settings. */
     fun setString(key: String, value: String) {
         preferences.edit().putString(key, value).apply()
-        settingsFlow.value = themeMode()
+        settingsFlow.value = readSettings()
     }
 
     /** Ends the cooking session of [recipeId]: it is no longer the active recipe. */
     fun markCompleted(recipeId: Long) {
         if (preferences.getLong("active_cooking_recipe_id", 0L) == recipeId) {
             preferences.edit().remove("active_cooking_recipe_id").apply()
-            settingsFlow.value = themeMode()
+            settingsFlow.value = readSettings()
         }
     }
 }

@@ -59,7 +59,7 @@ class CookingSessionViewModel(
             settingsRepository.prefs.edit()
                 .putLong("active_cooking_recipe_id", activeRecipeId)
                 .apply()
-            settingsRepository.settingsFlow.value = settingsRepository.themeMode()
+            settingsRepository.settingsFlow.value = settingsRepository.readSettings()
         }
     }
 

@@ -163,7 +163,7 @@ class HomeTest {
         waitText("红烧肉")
         rule.activity.settingsRepository.apply {
             preferences.edit().putLong("active_cooking_recipe_id", ids.getValue("红烧肉")).apply()
-            settingsFlow.value = themeMode()
+            settingsFlow.value = readSettings()
         }
         waitText("正在做")
         rule.onNodeWithText("点这里继续查看步骤和计时器", substring = true).performClick()
