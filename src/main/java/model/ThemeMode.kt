@@ -1,4 +1,4 @@
 package model
 
-/** The settings screen's state: the [app.settings.AppSettings] with its `mode` and `colorScheme`. */
+/** The settings screen's state: the [app.settings.AppSettings] with its `themeMode` and `colorScheme`. */
 typealias ThemeMode = app.settings.AppSettings

@@ -14,5 +14,5 @@ class ActiveRecipeFlowFn(
      * Ids of zero or below count as unset; flatMapLatest switches source whenever settings change.
      */
     override suspend fun invoke(value: AppSettings): Flow<RecipeEntity?> =
-        if (value.recipeId > 0L) viewModel.dao.getRecipeByIdFlow(value.recipeId) else flowOf(null)
+        if (value.activeRecipeId > 0L) viewModel.dao.getRecipeByIdFlow(value.activeRecipeId) else flowOf(null)
 }

@@ -86,6 +86,6 @@ class HomeViewModel(
 
     /** Removes the "正在做" recipe, so the card goes away. */
     fun clearActiveRecipe() {
-        settingsRepository.markCompleted(settingsRepository.settings.value.recipeId)
+        settingsRepository.markCompleted(settingsRepository.settings.value.activeRecipeId)
     }
 }

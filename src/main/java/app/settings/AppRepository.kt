@@ -14,7 +14,6 @@ import model.ThemeModeOption
  */
 class AppRepository(context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
-    val prefs get() = preferences
 
     /** Reads every setting from [preferences]; unknown or missing names fall back to the first entry. */
     fun readSettings() = AppSettings(

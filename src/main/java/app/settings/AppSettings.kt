@@ -15,7 +15,4 @@ data class AppSettings(
     val customModel: String = "",
     val apiKey: String = "",
     val activeRecipeId: Long = 0L,
-) {
-    val recipeId get() = activeRecipeId
-    val mode get() = themeMode
-}
+)

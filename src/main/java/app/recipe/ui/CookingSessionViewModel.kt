@@ -56,7 +56,7 @@ class CookingSessionViewModel(
         if (activeRecipeId > 0) {
             // apply() writes to disk asynchronously; later reads through prefs see the new value
             // at once.
-            settingsRepository.prefs.edit()
+            settingsRepository.preferences.edit()
                 .putLong("active_cooking_recipe_id", activeRecipeId)
                 .apply()
             settingsRepository.settingsFlow.value = settingsRepository.readSettings()

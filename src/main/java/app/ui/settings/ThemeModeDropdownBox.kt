@@ -21,7 +21,7 @@ fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
     viewModel: SettingsViewModel
 ) {
     // Reading uiState.value here recomposes the field whenever the stored theme mode changes.
-    val themeMode = uiState.value.mode
+    val themeMode = uiState.value.themeMode
     val selected =
         when (themeMode.ordinal) {
             // Same ordinal-to-label order as DropdownItemsContent uses for the menu rows.
