@@ -1,15 +1,15 @@
 package com.fenvirix.plan.data.ai
 
-import U0.KSerializer
-import U0.UnknownFieldException
-import W0.SerialDescriptor
-import X0.Decoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import Y0.GeneratedSerializer
 import Y0.IntSerializer
 import Y0.PluginGeneratedSerialDescriptor
 import Y0.StringSerializer
-import a.nullable
-import a1.u_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Encoder
 
 object AiStepPayloadSerializer : GeneratedSerializer<AiStepPayload> {
     public override val descriptor: SerialDescriptor =
@@ -63,7 +63,7 @@ object AiStepPayloadSerializer : GeneratedSerializer<AiStepPayload> {
     }
 
     override fun serialize(
-        encoder: u_2,
+        encoder: Encoder,
         `value`: AiStepPayload,
     ) {
         val descriptor0 = descriptor

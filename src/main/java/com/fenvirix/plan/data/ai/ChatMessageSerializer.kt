@@ -1,13 +1,13 @@
 package com.fenvirix.plan.data.ai
 
-import U0.KSerializer
-import U0.UnknownFieldException
-import W0.SerialDescriptor
-import X0.Decoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import Y0.GeneratedSerializer
 import Y0.PluginGeneratedSerialDescriptor
 import Y0.StringSerializer
-import a1.u_2
+import kotlinx.serialization.encoding.Encoder
 
 object ChatMessageSerializer : GeneratedSerializer<ChatMessage> {
     public override val descriptor: SerialDescriptor =
@@ -48,7 +48,7 @@ object ChatMessageSerializer : GeneratedSerializer<ChatMessage> {
     }
 
     override fun serialize(
-        encoder: u_2,
+        encoder: Encoder,
         `value`: ChatMessage,
     ) {
         val descriptor0 = descriptor

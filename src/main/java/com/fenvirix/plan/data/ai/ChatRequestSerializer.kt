@@ -1,14 +1,14 @@
 package com.fenvirix.plan.data.ai
 
-import U0.KSerializer
-import U0.UnknownFieldException
-import W0.SerialDescriptor
-import X0.Decoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import Y0.DoubleSerializer
 import Y0.GeneratedSerializer
 import Y0.PluginGeneratedSerialDescriptor
 import Y0.StringSerializer
-import a1.u_2
+import kotlinx.serialization.encoding.Encoder
 
 object ChatRequestSerializer : GeneratedSerializer<ChatRequest> {
     public override val descriptor: SerialDescriptor =
@@ -68,7 +68,7 @@ object ChatRequestSerializer : GeneratedSerializer<ChatRequest> {
     }
 
     override fun serialize(
-        encoder: u_2,
+        encoder: Encoder,
         `value`: ChatRequest,
     ) {
         val descriptor0 = descriptor

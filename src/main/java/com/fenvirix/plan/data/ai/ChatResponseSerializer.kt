@@ -1,12 +1,12 @@
 package com.fenvirix.plan.data.ai
 
-import U0.KSerializer
-import U0.UnknownFieldException
-import W0.SerialDescriptor
-import X0.Decoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import Y0.GeneratedSerializer
 import Y0.PluginGeneratedSerialDescriptor
-import a1.u_2
+import kotlinx.serialization.encoding.Encoder
 
 object ChatResponseSerializer : GeneratedSerializer<ChatResponse> {
     public override val descriptor: SerialDescriptor =
@@ -54,7 +54,7 @@ object ChatResponseSerializer : GeneratedSerializer<ChatResponse> {
     }
 
     override fun serialize(
-        encoder: u_2,
+        encoder: Encoder,
         `value`: ChatResponse,
     ) {
         val descriptor0 = descriptor
