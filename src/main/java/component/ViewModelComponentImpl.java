@@ -11,38 +11,38 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     /**
      * Filled only by ViewModelComponentBuilderImpl.build. Until then every provider field is null.
      */
-    public SwitchingProvider assistedProvider;
+    public SwitchingProvider recipeEditViewModelProvider;
 
-    public SwitchingProvider mainViewModelProvider;
+    public SwitchingProvider planViewModelProvider;
 
-    public SwitchingProvider recipeViewModelProvider;
-
-    public SwitchingProvider shoppingViewModelProvider;
-
-    public SwitchingProvider settingsViewModelProvider;
+    public SwitchingProvider favoritesViewModelProvider;
 
     public SwitchingProvider homeViewModelProvider;
 
-    public SwitchingProvider detailViewModelProvider;
+    public SwitchingProvider recipeListViewModelProvider;
 
-    public SwitchingProvider addRecipeViewModelProvider;
+    public SwitchingProvider recipeStateViewModelProvider;
 
-    public SwitchingProvider extraViewModelProvider;
+    public SwitchingProvider cookingSessionViewModelProvider;
+
+    public SwitchingProvider settingsViewModelProvider;
+
+    public SwitchingProvider shoppingViewModelProvider;
 
     @Override
     public Map getHiltViewModelMap() {
         MapBuilder builder = MapBuilder.newMapBuilder(9);
         // Keys must match ActivityComponentImpl.getViewModelKeys one for one. Each key reads the
         // provider field assigned in build, so the field order here does not matter.
-        builder.put("app.recipe.ui.RecipeEditViewModel", assistedProvider);
-        builder.put("plan.ui.PlanViewModel", mainViewModelProvider);
-        builder.put("ui.favorites.FavoritesViewModel", recipeViewModelProvider);
-        builder.put("app.home.HomeViewModel", shoppingViewModelProvider);
-        builder.put("plan.ui.RecipeListViewModel", settingsViewModelProvider);
-        builder.put("plan.ui.RecipeStateViewModel", homeViewModelProvider);
-        builder.put("app.recipe.ui.CookingSessionViewModel", detailViewModelProvider);
-        builder.put("app.ui.settings.SettingsViewModel", addRecipeViewModelProvider);
-        builder.put("shopping.ShoppingViewModel", extraViewModelProvider);
+        builder.put("app.recipe.ui.RecipeEditViewModel", recipeEditViewModelProvider);
+        builder.put("plan.ui.PlanViewModel", planViewModelProvider);
+        builder.put("ui.favorites.FavoritesViewModel", favoritesViewModelProvider);
+        builder.put("app.home.HomeViewModel", homeViewModelProvider);
+        builder.put("plan.ui.RecipeListViewModel", recipeListViewModelProvider);
+        builder.put("plan.ui.RecipeStateViewModel", recipeStateViewModelProvider);
+        builder.put("app.recipe.ui.CookingSessionViewModel", cookingSessionViewModelProvider);
+        builder.put("app.ui.settings.SettingsViewModel", settingsViewModelProvider);
+        builder.put("shopping.ShoppingViewModel", shoppingViewModelProvider);
         Map map = builder.build();
         return LazyClassKeyMap.of(map);
     }
