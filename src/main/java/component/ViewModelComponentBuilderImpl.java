@@ -41,7 +41,6 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         ViewModelComponentImpl component = new ViewModelComponentImpl();
-        ApplicationComponentImpl appModule = this.appModule;
         // Every build creates nine new providers, so each ViewModel component gets its own. The
         // middle argument, 0 through 8, goes with the field it is stored in. Swapping two ids
         // swaps which provider sits under which key in getHiltViewModelMap.
