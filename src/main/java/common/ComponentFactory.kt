@@ -10,7 +10,7 @@ import dagger.internal.Preconditions
 
 /** Builds the activity component under the application and retained components. */
 class ComponentFactory(
-    val appModule: ApplicationComponentImpl,
+    val applicationComponentImpl: ApplicationComponentImpl,
     val activityRetainedImpl: ActivityRetainedComponentImpl
 ) : ActivityComponentBuilder {
     var activity: Activity? = null
@@ -22,6 +22,6 @@ class ComponentFactory(
 
     override fun build(): ActivityComponent {
         checkNotNull(activity) { "${Activity::class.java.canonicalName} must be set" }
-        return ActivityComponentImpl(appModule, activityRetainedImpl)
+        return ActivityComponentImpl(applicationComponentImpl, activityRetainedImpl)
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions
 
 /** Builds the fragment component under the whole parent chain of an activity component. */
 class FragmentComponentFactory(
-    val appModule: ApplicationComponentImpl,
+    val applicationComponentImpl: ApplicationComponentImpl,
     val activityRetainedImpl: ActivityRetainedComponentImpl,
     val activityImpl: ActivityComponentImpl
 ) : FragmentComponentBuilder {
@@ -24,6 +24,6 @@ class FragmentComponentFactory(
 
     override fun build(): FragmentComponent {
         checkNotNull(fragment) { "${Fragment::class.java.canonicalName} must be set" }
-        return FragmentComponentImpl(appModule, activityRetainedImpl, activityImpl)
+        return FragmentComponentImpl(applicationComponentImpl, activityRetainedImpl, activityImpl)
     }
 }

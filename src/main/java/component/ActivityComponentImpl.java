@@ -26,11 +26,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      */
     public final ActivityComponentImpl selfRef = this;
 
-    public final ApplicationComponentImpl appModule;
+    public final ApplicationComponentImpl applicationComponentImpl;
 
-    public ActivityComponentImpl(ApplicationComponentImpl appModule,
+    public ActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
             ActivityRetainedComponentImpl activityRetainedImpl) {
-        this.appModule = appModule;
+        this.applicationComponentImpl = applicationComponentImpl;
         this.activityRetainedImpl = activityRetainedImpl;
     }
 
@@ -38,7 +38,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public FragmentComponentBuilder fragmentComponentBuilder() {
         // The fragment builder gets the application, retained and activity components, so fragment
         // components keep the whole parent chain.
-        return new FragmentComponentFactory(appModule, activityRetainedImpl, selfRef);
+        return new FragmentComponentFactory(applicationComponentImpl, activityRetainedImpl, selfRef);
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // retained components.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 getViewModelKeys(),
-                new ViewModelComponentBuilderImpl(appModule, activityRetainedImpl)
+                new ViewModelComponentBuilderImpl(applicationComponentImpl, activityRetainedImpl)
         );
     }
 
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ViewModelComponentBuilderImpl(appModule, activityRetainedImpl);
+        return new ViewModelComponentBuilderImpl(applicationComponentImpl, activityRetainedImpl);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public void injectMainActivity(MainActivity activity) {
-        activity.settingsRepository = (AppRepository) appModule.settingsRepository.get();
+        activity.settingsRepository = (AppRepository) applicationComponentImpl.settingsRepository.get();
     }
 
     @Override

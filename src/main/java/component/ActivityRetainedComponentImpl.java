@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
   public final ActivityRetainedComponentImpl selfRef = this;
 
-  public final ApplicationComponentImpl appModule;
+  public final ApplicationComponentImpl applicationComponentImpl;
 
   public final Provider activityRetainedLifecycle;
 
-  public ActivityRetainedComponentImpl(ApplicationComponentImpl appModule) {
-    this.appModule = appModule;
+  public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+    this.applicationComponentImpl = applicationComponentImpl;
     // The raw provider calls the factory on every get, so it is passed through DoubleCheck.provider
     // before being stored.
     this.activityRetainedLifecycle = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
@@ -25,7 +25,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
   @Override
   public ActivityComponentBuilder activityComponentBuilder() {
-    return new ComponentFactory(appModule, selfRef);
+    return new ComponentFactory(applicationComponentImpl, selfRef);
   }
 
   @Override

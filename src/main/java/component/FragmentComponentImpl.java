@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public final class FragmentComponentImpl extends FragmentComponentBase {
     public final ActivityComponentImpl activityImpl;
 
-    public FragmentComponentImpl(ApplicationComponentImpl appModule,
+    public FragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl,
             ActivityRetainedComponentImpl activityRetainedImpl,
             ActivityComponentImpl activityImpl) {
         this.activityImpl = activityImpl;

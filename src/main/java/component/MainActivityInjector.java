@@ -28,7 +28,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             // The cast assumes the activity's component is the ActivityComponentImpl built by this
             // graph. Any other implementation throws ClassCastException.
             ActivityComponentImpl impl = ((ActivityComponentImpl) (entry));
-            ApplicationComponentImpl singletonImpl = impl.appModule;
+            ApplicationComponentImpl singletonImpl = impl.applicationComponentImpl;
             MainActivity component = ((MainActivity) (UnsafeCasts.unsafeCast(activity)));
             // Resolved through the application component, not through the activity component.
             component.settingsRepository = (AppRepository) singletonImpl.settingsRepository.get();

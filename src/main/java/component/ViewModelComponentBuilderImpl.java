@@ -11,15 +11,15 @@ import java.util.Objects;
 import dagger.internal.Preconditions;
 
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
-    public final ApplicationComponentImpl appModule;
+    public final ApplicationComponentImpl applicationComponentImpl;
 
     public SavedStateHandle savedStateHandle;
 
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentBuilderImpl(ApplicationComponentImpl appModule,
+    public ViewModelComponentBuilderImpl(ApplicationComponentImpl applicationComponentImpl,
             ActivityRetainedComponentImpl activityRetainedImpl) {
-        this.appModule = appModule;
+        this.applicationComponentImpl = applicationComponentImpl;
     }
 
     @Override
@@ -44,15 +44,15 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
         // Every build creates nine new providers, so each ViewModel component gets its own. The
         // middle argument, 0 through 8, goes with the field it is stored in. Swapping two ids
         // swaps which provider sits under which key in getHiltViewModelMap.
-        component.recipeEditViewModelProvider = new SwitchingProvider(appModule, 0, 1);
-        component.planViewModelProvider = new SwitchingProvider(appModule, 1, 1);
-        component.favoritesViewModelProvider = new SwitchingProvider(appModule, 2, 1);
-        component.homeViewModelProvider = new SwitchingProvider(appModule, 3, 1);
-        component.recipeListViewModelProvider = new SwitchingProvider(appModule, 4, 1);
-        component.recipeStateViewModelProvider = new SwitchingProvider(appModule, 5, 1);
-        component.cookingSessionViewModelProvider = new SwitchingProvider(appModule, 6, 1);
-        component.settingsViewModelProvider = new SwitchingProvider(appModule, 7, 1);
-        component.shoppingViewModelProvider = new SwitchingProvider(appModule, 8, 1);
+        component.recipeEditViewModelProvider = new SwitchingProvider(applicationComponentImpl, 0, 1);
+        component.planViewModelProvider = new SwitchingProvider(applicationComponentImpl, 1, 1);
+        component.favoritesViewModelProvider = new SwitchingProvider(applicationComponentImpl, 2, 1);
+        component.homeViewModelProvider = new SwitchingProvider(applicationComponentImpl, 3, 1);
+        component.recipeListViewModelProvider = new SwitchingProvider(applicationComponentImpl, 4, 1);
+        component.recipeStateViewModelProvider = new SwitchingProvider(applicationComponentImpl, 5, 1);
+        component.cookingSessionViewModelProvider = new SwitchingProvider(applicationComponentImpl, 6, 1);
+        component.settingsViewModelProvider = new SwitchingProvider(applicationComponentImpl, 7, 1);
+        component.shoppingViewModelProvider = new SwitchingProvider(applicationComponentImpl, 8, 1);
         return component;
     }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.internal.Preconditions
 
 /** Builds the activity-retained component under the application component. */
-class ComponentBuilder(val appModule: ApplicationComponentImpl) : ActivityRetainedComponentBuilder {
+class ComponentBuilder(val applicationComponentImpl: ApplicationComponentImpl) : ActivityRetainedComponentBuilder {
     var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
@@ -18,6 +18,6 @@ class ComponentBuilder(val appModule: ApplicationComponentImpl) : ActivityRetain
 
     override fun build(): ActivityRetainedComponent {
         checkNotNull(savedStateHandleHolder) { "${SavedStateHandleHolder::class.java.canonicalName} must be set" }
-        return ActivityRetainedComponentImpl(appModule)
+        return ActivityRetainedComponentImpl(applicationComponentImpl)
     }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.internal.Preconditions
 
 /** Builds the service component under the application component. */
-class ServiceComponentBuilderImpl(val appModule: ApplicationComponentImpl) : ServiceComponentBuilder {
+class ServiceComponentBuilderImpl(val applicationComponentImpl: ApplicationComponentImpl) : ServiceComponentBuilder {
     var service: Service? = null
 
     override fun service(service: Service): ServiceComponentBuilder {
@@ -18,6 +18,6 @@ class ServiceComponentBuilderImpl(val appModule: ApplicationComponentImpl) : Ser
 
     override fun build(): ServiceComponent {
         checkNotNull(service) { "${Service::class.java.canonicalName} must be set" }
-        return ServiceComponentImpl(appModule)
+        return ServiceComponentImpl(applicationComponentImpl)
     }
 }
