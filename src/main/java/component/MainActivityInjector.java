@@ -29,9 +29,9 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             // graph. Any other implementation throws ClassCastException.
             ActivityComponentImpl impl = ((ActivityComponentImpl) (entry));
             ApplicationComponentImpl singletonImpl = impl.applicationComponentImpl;
-            MainActivity component = ((MainActivity) (UnsafeCasts.unsafeCast(activity)));
+            MainActivity instance = UnsafeCasts.unsafeCast(activity);
             // Resolved through the application component, not through the activity component.
-            component.settingsRepository = (AppRepository) singletonImpl.settingsRepository.get();
+            instance.settingsRepository = (AppRepository) singletonImpl.settingsRepository.get();
         }
     }
 }
