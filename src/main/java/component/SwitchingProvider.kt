@@ -23,7 +23,7 @@ import app.timer.TimerManager
  * [id] selects the binding within that group.
  */
 class SwitchingProvider(
-    val componentImpl: ApplicationComponentImpl,
+    val component: ApplicationComponentImpl,
     val id: Int,
     val kind: Int
 ) : Provider<Any> {
@@ -36,7 +36,6 @@ class SwitchingProvider(
     override fun get(): Any {
         when (kind) {
             0 -> {
-                val component = componentImpl
                 // Ids 0 to 3 must match the ids ApplicationComponentImpl passes for its four
                 // fields. Renumbering one side means renumbering the other. An unknown id throws
                 // AssertionError carrying the id.
@@ -65,7 +64,6 @@ class SwitchingProvider(
             }
 
             else -> {
-                val component = componentImpl
                 // Ids 0 to 8 exist only in this mapping, so every SwitchingProvider created with a
                 // nonzero kind must use these same numbers. An unknown id throws AssertionError.
                 return when (id) {
