@@ -64,10 +64,9 @@ class SerializersModuleLambda(val variant: Int) : (Any?) -> Any? {
             }
             9 -> {
                 arg as NavArgumentBuilder
-                val argument = arg
                 // Unlike variants 4 to 8, this argument also gets a default of 0L.
-                argument.type = longType
-                argument.defaultValue = 0L
+                arg.type = longType
+                arg.defaultValue = 0L
                 return Unit
             }
             // Variants 10 to 16 each return one value taken from a seed entry.
