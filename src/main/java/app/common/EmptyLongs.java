@@ -1,5 +1,7 @@
 package app.common;
 
+import androidx.collection.MutableLongSet;
+
 public abstract class EmptyLongs {
     /**
      * Shared zero-length array that callers can reuse instead of allocating a new empty one.
@@ -7,7 +9,7 @@ public abstract class EmptyLongs {
     public static final long[] EMPTY;
 
     static {
-        new AddToPlanAction(0);
+        new MutableLongSet(0);
         EMPTY = new long[0];
     }
 }
