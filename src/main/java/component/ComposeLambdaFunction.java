@@ -252,13 +252,13 @@ public final class ComposeLambdaFunction implements Function2 {
                         ComposerKt.traceEventStart(306829940, intValue7, -1, "com.fenvirix.plan.ui.shopping.ShoppingScreen.<anonymous> (ShoppingScreen.kt:130)");
                     }
                     composer7.startReplaceGroup(-673643432);
-                    ShoppingViewModel shoppingState = (ShoppingViewModel) this.first;
-                    boolean changedInstance5 = composer7.changedInstance(shoppingState);
+                    ShoppingViewModel shoppingViewModel = (ShoppingViewModel) this.first;
+                    boolean changedInstance5 = composer7.changedInstance(shoppingViewModel);
                     Object rememberedValue5 = composer7.rememberedValue();
                     // Rebuilt only when the shopping state instance changes or nothing has been
                     // remembered yet.
                     if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                        rememberedValue5 = new SwitchingAction(8, shoppingState, (MutableState) this.second);
+                        rememberedValue5 = new SwitchingAction(8, shoppingViewModel, (MutableState) this.second);
                         composer7.updateRememberedValue(rememberedValue5);
                     }
                     Function0 onClick5 = (Function0) rememberedValue5;
