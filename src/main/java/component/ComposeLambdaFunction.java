@@ -28,7 +28,7 @@ import app.ui.settings.ApiGuideDialogContent;
 import shopping.Dimens;
 import shopping.ShoppingViewModel;
 
-import app.ui.onboarding.ComposeHost;
+import app.ui.onboarding.OnboardingScreen;
 
 import root.AppRoot;
 
@@ -79,7 +79,7 @@ public final class ComposeLambdaFunction implements Function2 {
                         ComposerKt.traceEventStart(2062388045, intValue, -1, "com.fenvirix.plan.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:43)");
                     }
                     MutableState mutableState = (MutableState) this.second;
-                    // second is a MutableState of Boolean that chooses between ComposeHost.Content
+                    // second is a MutableState of Boolean that chooses between OnboardingScreen.Content
                     // and AppRoot.Content. Each branch opens its own replace group with a distinct
                     // key, so switching replaces the slot contents instead of reusing them.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -99,7 +99,7 @@ public final class ComposeLambdaFunction implements Function2 {
                         // The inner group closes before Content runs, so it holds only the
                         // remembered action.
                         composer.endReplaceGroup();
-                        ComposeHost.Content(action, composer, 0);
+                        OnboardingScreen.Content(action, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-804196373);

@@ -16,7 +16,7 @@ import plan.ui.DailyShoppingEntry;
 import plan.ui.PlanScreenKt;
 import plan.ui.PlanViewModel;
 
-import app.ui.compose2.BackButton;
+import app.ui.compose2.GuideSections;
 
 import settings.SettingsComponents;
 
@@ -86,7 +86,7 @@ public final class ComposableRouter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                BackButton.BackButtonRow((String) this.content, (List) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                GuideSections.SectionCard((String) this.content, (List) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {

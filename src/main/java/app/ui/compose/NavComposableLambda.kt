@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import app.home.HomeLayout
 import app.recipe.ui.RecipeDetailScreen
 import app.recipe.ui.RecipeEditScreen
-import app.ui.compose2.ValueCallbackFactory
+import app.ui.compose2.BeginnerGuideScreen
 import plan.ui.DailyShoppingListScreen
 import plan.ui.MealPlanDetailScreen
 import plan.ui.PlanScreen
@@ -66,7 +66,7 @@ class NavComposableLambda(
                 FavoritesScreen(remember(navController) { NavArgActionLambda(navController, 4) })
             }
             5 -> {
-                ValueCallbackFactory.Screen(remember(navController) { NavActionLambda(navController, 3) })
+                BeginnerGuideScreen.Screen(remember(navController) { NavActionLambda(navController, 3) })
             }
             else -> {
                 val arg = backStackEntry.arguments

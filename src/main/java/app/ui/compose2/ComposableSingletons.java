@@ -18,7 +18,7 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda lambda4 = (ComposableLambda) (Object) GuideLambdas.lambda4;
     public static final ComposableLambda lambda5 = (ComposableLambda) (Object) GuideLambdas.lambda5;
     public static final ComposableLambda lambda6 = (ComposableLambda) (Object) GuideLambdas.lambda6;
-    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1193620886, false, MealPlanComposables.INSTANCE);
+    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1193620886, false, GuideLambdas.lambda7);
     public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-466450081, false, GuideLambdas.lambda8);
     public static final ComposableLambda restaurantIconLambda = ComposableLambdaKt.composableLambdaInstance(1995657278, false, RestaurantIconLambda.INSTANCE);
 }

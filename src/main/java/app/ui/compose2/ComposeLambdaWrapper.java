@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.onboarding.ComposeHost;
+import app.ui.onboarding.OnboardingScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that runs one of two screens again with the same content. caseIndex 0 picks
- * ValueCallbackFactory; any other value picks ComposeHost.
+ * BeginnerGuideScreen; any other value picks OnboardingScreen.
  */
 public final class ComposeLambdaWrapper implements Function2 {
     public final int caseIndex;
@@ -33,11 +33,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Setting the lowest bit means a (flags & 3) == 2 skip test can never pass, so the
                 // screen is not skipped.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ValueCallbackFactory.Screen(this.content, Composer, updateChangedFlags);
+                BeginnerGuideScreen.Screen(this.content, Composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeHost.Screen(this.content, Composer, updateChangedFlags2);
+                OnboardingScreen.Screen(this.content, Composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ object GuideLambdas {
 
     @JvmField
     val lambda3: @Composable LazyItemScope.() -> Unit = {
-        BackButton.BackButtonRow(
+        GuideSections.SectionCard(
             "常见名词",
             listOf(
                 "焯水：食材放进沸水里烫一下再捞出，去掉血沫和异味。",
@@ -30,7 +30,7 @@ object GuideLambdas {
 
     @JvmField
     val lambda4: @Composable LazyItemScope.() -> Unit = {
-        BackButton.BackButtonRow(
+        GuideSections.SectionCard(
             "分量怎么看",
             listOf(
                 "少许：两三根手指捏起来的量。",
@@ -43,7 +43,7 @@ object GuideLambdas {
 
     @JvmField
     val lambda5: @Composable LazyItemScope.() -> Unit = {
-        BackButton.BackButtonRow(
+        GuideSections.SectionCard(
             "调味",
             listOf(
                 "盐最后放，先尝再补，咸了很难救回来。",
@@ -56,7 +56,7 @@ object GuideLambdas {
 
     @JvmField
     val lambda6: @Composable LazyItemScope.() -> Unit = {
-        BackButton.BackButtonRow(
+        GuideSections.SectionCard(
             "基础操作",
             listOf(
                 "先备菜：所有食材切好、调料备齐再开火。",
@@ -69,7 +69,7 @@ object GuideLambdas {
 
     @JvmField
     val lambda7: @Composable LazyItemScope.() -> Unit = {
-        BackButton.BackButtonRow(
+        GuideSections.SectionCard(
             "安全小贴士",
             listOf(
                 "油锅起火时盖上锅盖、关火，千万不要浇水。",

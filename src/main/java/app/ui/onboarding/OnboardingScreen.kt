@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 /** The onboarding screen: the pages in a pager, then a button that finishes with [Content]'s onFinish. */
-object ComposeHost {
+object OnboardingScreen {
     /**
      * "下一步" moves to the next page; on the last page the button reads "开始使用" and calls
      * [onFinish].

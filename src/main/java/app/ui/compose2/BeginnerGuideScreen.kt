@@ -14,7 +14,7 @@ import app.ui.components.KitchenBackground
 import app.serialization.descriptors.SerializersModuleLambda
 
 /** The beginner guide screen ("萌新厨房指引"). */
-object ValueCallbackFactory {
+object BeginnerGuideScreen {
     /** The guide's sections in a list under a top bar whose back button calls [onBack]. */
     @JvmStatic
     @Composable

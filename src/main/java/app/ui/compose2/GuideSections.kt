@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.KitchenCard
 
 /** Pieces of the beginner guide. */
-object BackButton {
+object GuideSections {
     /** A guide section: a card with an icon and [title], then one line for each of [items]. */
     @JvmStatic
     @Composable
-    fun BackButtonRow(title: String, items: List<String>) {
+    fun SectionCard(title: String, items: List<String>) {
         KitchenCard(Modifier.fillMaxWidth()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Surface(shape = CircleShape, color = MaterialTheme.colorScheme.primary.copy(alpha = 0.12f)) {
