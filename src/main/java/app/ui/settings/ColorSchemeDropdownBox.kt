@@ -27,8 +27,8 @@ fun ExposedDropdownMenuBoxScope.ColorSchemeDropdownBox(
         value = selectText,
         onValueChange = {},
         readOnly = true,
-        label = NavCallbackFactory.colorSchemeLabel,
-        leadingIcon = NavCallbackFactory.colorSchemeIcon,
+        label = AppearanceFieldLambdas.colorSchemeLabel,
+        leadingIcon = AppearanceFieldLambdas.colorSchemeIcon,
         trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expandedColorScheme.value) }, //trailingIcon
         // The `menuAnchor` modifier must be passed to the text field to handle
         // expanding/collapsing the menu on click. A text field has a primary anchor.

@@ -22,7 +22,7 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda ComposableLambda8 = ComposableLambdaKt.composableLambdaInstance(984493081, false, SettingsScreenLambdas.LAMBDA_8);
     public static final ComposableLambda ComposableLambda9 = ComposableLambdaKt.composableLambdaInstance(754390968, false, SettingsScreenLambdas.LAMBDA_9);
     public static final ComposableLambda ComposableLambda10 = ComposableLambdaKt.composableLambdaInstance(-463564854, false, SettingsSpacerLambda.INSTANCE);
-    public static final ComposableLambda ComposableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1364508806, false, SettingsContentLambda.INSTANCE);
+    public static final ComposableLambda ComposableLambda11 = ComposableLambdaKt.composableLambdaInstance(-1364508806, false, AboutTitleLambda.INSTANCE);
     public static final ComposableLambda ComposableLambda12 = ComposableLambdaKt.composableLambdaInstance(1489299649, false, SettingsScreenLambdas.LAMBDA_12);
     public static final ComposableLambda apiGuideButtonContent = (ComposableLambda) (Object) SettingsScreenLambdas.API_GUIDE_BUTTON;
 }

@@ -28,7 +28,7 @@ class SettingsSpacerLambda {
 }
 
 /** The app info card's title. */
-class SettingsContentLambda {
+class AboutTitleLambda {
     companion object {
         @JvmField val INSTANCE: @Composable () -> Unit = { components.SectionTitle("关于") }
     }
@@ -36,7 +36,7 @@ class SettingsContentLambda {
 
 /** The theme mode field's label and icon. */
 @Suppress("UNCHECKED_CAST")
-object NavCallbackFactory {
+object AppearanceFieldLambdas {
     val themeModeLabel = ComposableSingletons.ComposableLambda1 as @Composable () -> Unit
     val themeModeIcon = ComposableSingletons.PaletteLambda as @Composable () -> Unit
 }

@@ -35,8 +35,8 @@ fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
         value = selected,
         onValueChange = {},
         readOnly = true,
-        label = NavCallbackFactory.themeModeLabel,
-        leadingIcon = NavCallbackFactory.themeModeIcon,
+        label = AppearanceFieldLambdas.themeModeLabel,
+        leadingIcon = AppearanceFieldLambdas.themeModeIcon,
         trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expandedColorScheme.value) }, //trailingIcon
         // The `menuAnchor` modifier must be passed to the text field to handle
         // expanding/collapsing the menu on click. A text field has a primary anchor.
