@@ -16,9 +16,9 @@ public final class ColoredContent implements Function2 {
 
     public final Modifier modifier;
 
-    public final boolean enabled;
+    public final boolean elevated;
 
-    public final long elevation;
+    public final long containerColor;
 
     public final ComposableLambda content;
 
@@ -26,16 +26,13 @@ public final class ColoredContent implements Function2 {
 
     public final int flags2;
 
-    /**
-     * Despite the names, mask is stored as flags and kind as flags2. Neither selects a branch.
-     */
-    public ColoredContent(Modifier modifier, boolean enabled, long elevation, ComposableLambda content, int mask, int kind) {
+    public ColoredContent(Modifier modifier, boolean elevated, long containerColor, ComposableLambda content, int flags, int flags2) {
         this.modifier = modifier;
-        this.enabled = enabled;
-        this.elevation = elevation;
+        this.elevated = elevated;
+        this.containerColor = containerColor;
         this.content = content;
-        this.flags = mask;
-        this.flags2 = kind;
+        this.flags = flags;
+        this.flags2 = flags2;
     }
 
     @Override
@@ -45,8 +42,8 @@ public final class ColoredContent implements Function2 {
         // flags gets the force bit. flags2 is passed through as given.
         KitchenComponents.KitchenCard(
                 this.modifier,
-                this.enabled,
-                this.elevation,
+                this.elevated,
+                this.containerColor,
                 this.content,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1),

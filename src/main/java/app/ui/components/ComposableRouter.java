@@ -47,13 +47,13 @@ public final class ComposableRouter implements Function2 {
     public final int flags;
 
     /**
-     * Argument order differs from the fields: mask is stored as flags and kind picks the branch.
+     * Argument order differs from the fields: flags comes first and kind picks the branch.
      */
-    public ComposableRouter(int mask, int kind, Object content, Object modifier) {
+    public ComposableRouter(int flags, int kind, Object content, Object modifier) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
-        this.flags = mask;
+        this.flags = flags;
     }
 
     /**

@@ -35,11 +35,11 @@ public final class DispatchingContent implements Function2 {
     public final int flags;
 
     /**
-     * mask becomes the kind selector. 0 is RecipeGradientCard, 1 is RecipeEditContent, and any
+     * kind selects the composable: 0 is RecipeGradientCard, 1 is RecipeEditContent, and any
      * other value is ShoppingItemCard.
      */
-    public DispatchingContent(Object payload, Object first, Object second, int flags, int mask) {
-        this.kind = mask;
+    public DispatchingContent(Object payload, Object first, Object second, int flags, int kind) {
+        this.kind = kind;
         this.payload = payload;
         this.first = first;
         this.second = second;

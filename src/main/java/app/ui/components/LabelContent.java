@@ -17,19 +17,19 @@ public final class LabelContent implements Function2 {
 
     public final Modifier modifier;
 
-    public final long size;
+    public final long color;
 
-    public final String color;
+    public final String icon;
 
     public final int flags;
 
     public final int flags2;
 
-    public LabelContent(String text, Modifier modifier, long size, String color, int flags, int flags2) {
+    public LabelContent(String text, Modifier modifier, long color, String icon, int flags, int flags2) {
         this.text = text;
         this.modifier = modifier;
-        this.size = size;
         this.color = color;
+        this.icon = icon;
         this.flags = flags;
         this.flags2 = flags2;
     }
@@ -40,7 +40,7 @@ public final class LabelContent implements Function2 {
         int nn = (Integer) changed;
 
         // Only flags gets the force bit. flags2 is passed on unchanged.
-        KitchenComponents.KitchenChip(text, modifier, size, color, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
+        KitchenComponents.KitchenChip(text, modifier, color, icon, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
         return Unit.INSTANCE;
     }
 }
