@@ -1,6 +1,6 @@
 /*
- * Draws one of four Compose bodies picked by kind, casting the untyped scope, viewModel and
- * recipes slots to whatever that branch needs, so the same three slots carry different objects per
+ * Draws one of four Compose bodies picked by kind, casting the untyped scope, first and
+ * second slots to whatever that branch needs, so the same three slots carry different objects per
  * kind. Kind 0 fills a navigation bar row, 1 the home list, 2 a category dropdown, and every other
  * value the shopping screen. Callers must pair each kind with matching argument types, because a
  * mismatch throws ClassCastException at the cast. Click handlers are built inside remember keyed
@@ -39,8 +39,8 @@ import shopping.ShoppingViewModel
  */
 class ComposeScreenLambda(
     @JvmField val kind: Int,
-    @JvmField val viewModel: Any?,
-    @JvmField val recipes: Any?,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
 ) : @Composable (Any?) -> Unit {
     @Composable
     override fun invoke(scope: Any?) {
@@ -48,11 +48,11 @@ class ComposeScreenLambda(
         // default.
         when (kind) {
             0 -> {
-                // In this branch the scope slot is the navigation bar's RowScope, viewModel holds
-                // the current destination (possibly null) and recipes holds the NavController.
+                // In this branch the scope slot is the navigation bar's RowScope, first holds
+                // the current destination (possibly null) and second holds the NavController.
                 val rowScope = scope as RowScope
-                val currentDest = viewModel as NavDestination?
-                val navController = recipes as NavController
+                val currentDest = first as NavDestination?
+                val navController = second as NavController
                 for (item in bottomNavItems) {
                     // An item is selected when its route is anywhere in the current destination's hierarchy.
                     val selected = currentDest?.hierarchy?.any { it.route == item.route } == true
@@ -77,35 +77,35 @@ class ComposeScreenLambda(
                 }
             }
             1 -> {
-                // Here recipes is a State holding the list, and reading its value subscribes this
+                // Here second is a State holding the list, and reading its value subscribes this
                 // composable to changes in it.
-                val homeViewModel = viewModel as HomeViewModel
+                val homeViewModel = first as HomeViewModel
                 @Suppress("UNCHECKED_CAST")
-                val value = (recipes as State<List<Any?>>).value
+                val value = (second as State<List<Any?>>).value
                 HomeListContent(value, remember(homeViewModel) { DescriptorLambda(homeViewModel, 3) })
             }
             2 -> {
-                val editViewModel = viewModel as RecipeEditViewModel
+                val editViewModel = first as RecipeEditViewModel
                 for (category in editViewModel.categories) {
                     DropdownMenuItem(
                         text = DropdownItemContent(category, 0),
                         onClick = remember(editViewModel, category) {
-                            // The recipes slot is the menu's MutableState<Boolean?> handed to the selection
+                            // The second slot is the menu's MutableState<Boolean?> handed to the selection
                             // action along with the view model and category.
                             @Suppress("UNCHECKED_CAST")
-                            SelectOptionAction(editViewModel, category, recipes as MutableState<Boolean?>, 1)
+                            SelectOptionAction(editViewModel, category, second as MutableState<Boolean?>, 1)
                         },
                     )
                 }
             }
             else -> {
-                // Here scope carries PaddingValues, viewModel holds the items State and recipes
+                // Here scope carries PaddingValues, first holds the items State and second
                 // holds the ShoppingViewModel, which reverses the slot usage of the other kinds.
                 val innerPadding = scope as PaddingValues
                 @Suppress("UNCHECKED_CAST")
-                val shoppingItems = viewModel as State<List<ShoppingItemEntity>>
+                val shoppingItems = first as State<List<ShoppingItemEntity>>
                 ScreenContainer(null) {
-                    ShoppingListContent(innerPadding, shoppingItems, recipes as ShoppingViewModel)
+                    ShoppingListContent(innerPadding, shoppingItems, second as ShoppingViewModel)
                 }
             }
         }

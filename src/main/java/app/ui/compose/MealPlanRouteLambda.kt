@@ -9,9 +9,9 @@ import androidx.navigation.NavController
 class MealPlanRouteLambda(
     @JvmField val navController: NavController,
 ) : (Int, Int, Int, String) -> Unit {
-    override fun invoke(y: Int, w: Int, d: Int, m: String) {
+    override fun invoke(year: Int, week: Int, day: Int, meal: String) {
         // Inputs 1, 2, 3, X produce meal_plan/1/2/3/X.
-        val route = "meal_plan/" + y + "/" + w + "/" + d + "/" + m
+        val route = "meal_plan/" + year + "/" + week + "/" + day + "/" + meal
         navController.navigate(route)
     }
 }

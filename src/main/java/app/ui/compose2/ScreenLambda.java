@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One class backs several click-driven slots. caseIndex picks the UI, and content is passed as the
+ * One class backs several click-driven slots. caseIndex picks the UI, and onClick is passed as the
  * button's onClick.
  */
 public final class ScreenLambda implements Function2 {
     public final int caseIndex;
-    public final Function0 content;
+    public final Function0 onClick;
 
-    public ScreenLambda(int caseIndex, Function0 content) {
+    public ScreenLambda(int caseIndex, Function0 onClick) {
         this.caseIndex = caseIndex;
-        this.content = content;
+        this.onClick = onClick;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ScreenLambda implements Function2 {
                     // Case 0 is the guide's back button. The same ScreenLambda is nested by case 1
                     // under key -1260008234, and that key matches this trace.
                     Function2 lambda = ComposableSingletons.backIconLambda;
-                    IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -78,9 +78,9 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(1403869578, intValue, -1, "com.fenvirix.plan.ui.guide.BeginnerGuideScreen.<anonymous> (BeginnerGuideScreen.kt:37)");
                     }
                     // Builds the guide top bar with fixed title and subtitle text. The navigation
-                    // slot is a remembered case 0 lambda with the same content, so the back button
+                    // slot is a remembered case 0 lambda with the same onClick, so the back button
                     // and the bar share one callback.
-                    KitchenComponents.KitchenTopBar("萌新厨房指引", "名词、分量、调味和基础操作", null, ComposableLambdaKt.rememberComposableLambda(-1260008234, true, new ScreenLambda(0, content), composer2, 54), null, composer2, 3126, 20);
+                    KitchenComponents.KitchenTopBar("萌新厨房指引", "名词、分量、调味和基础操作", null, ComposableLambdaKt.rememberComposableLambda(-1260008234, true, new ScreenLambda(0, onClick), composer2, 54), null, composer2, 3126, 20);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,7 +98,7 @@ public final class ScreenLambda implements Function2 {
                     // Case 2 is a home-screen text button whose label comes from
                     // HomeComposables.headerLambda.
                     Function2 lambda2 = HomeComposables.headerLambda;
-                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda2, composer3, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) lambda2, composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -116,7 +116,7 @@ public final class ScreenLambda implements Function2 {
                     // Cases 3 to 6 are back buttons for the shopping list, meal plan detail,
                     // add-recipe and recipe detail screens. They differ only in their icon lambda.
                     Function2 lambda3 = DailyShoppingLambdas.backIconLambda;
-                    IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda3, composer4, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda3, composer4, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,7 +132,7 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(2059019333, intValue4, -1, "com.fenvirix.plan.ui.plan.MealPlanDetailScreen.<anonymous>.<anonymous> (MealPlanDetailScreen.kt:74)");
                     }
                     Function2 lambda4 = MealPlanLambdas.backIconLambda;
-                    IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda4, composer5, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda4, composer5, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(-674833573, intValue5, -1, "com.fenvirix.plan.ui.recipe.AddRecipeScreen.<anonymous>.<anonymous> (AddRecipeScreen.kt:89)");
                     }
                     Function2 lambda5 = AddRecipeComposables.addRecipeBackIcon;
-                    IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda5, composer6, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda5, composer6, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -164,7 +164,7 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(1364131259, intValue6, -1, "com.fenvirix.plan.ui.recipe.RecipeDetailScreen.<anonymous>.<anonymous> (RecipeDetailScreen.kt:89)");
                     }
                     Function2 lambda6 = RecipeDetailComposables.recipeDetailBackIcon;
-                    IconButtonKt.IconButton(content, null, false, null, null, (Function2) lambda6, composer7, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda6, composer7, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -182,7 +182,7 @@ public final class ScreenLambda implements Function2 {
                     // Case 7 is the settings API guide dialog button. The fully qualified name is
                     // needed because this package has its own ComposableSingletons.
                     Function2 lambda7 = app.ui.settings.ComposableSingletons.apiGuideButtonContent;
-                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda7, composer8, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) lambda7, composer8, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -200,7 +200,7 @@ public final class ScreenLambda implements Function2 {
                     // Default case: the shopping add-item dialog button, labelled by
                     // Dimens.addItemButtonContent.
                     Function2 lambda8 = Dimens.addItemButtonContent;
-                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, (Function3) lambda8, composer9, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) lambda8, composer9, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
