@@ -18,17 +18,17 @@ public final class BackIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer Composer = (Composer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && Composer.getSkipping()) {
-            Composer.skipToGroupEnd();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1784511027, intValue, -1, "com.fenvirix.plan.ui.guide.ComposableSingletons$BeginnerGuideScreenKt.lambda-1.<anonymous> (BeginnerGuideScreen.kt:42)");
             }
             // The auto-mirrored arrow flips in right-to-left layouts. "返回" is the content
             // description read by accessibility services.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, Composer, 48, 12);
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,18 +26,18 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer Composer = (Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.caseIndex) {
             case 0:
                 // Setting the lowest bit means a (flags & 3) == 2 skip test can never pass, so the
                 // screen is not skipped.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BeginnerGuideScreen.Screen(this.content, Composer, updateChangedFlags);
+                BeginnerGuideScreen.Screen(this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                OnboardingScreen.Screen(this.content, Composer, updateChangedFlags2);
+                OnboardingScreen.Screen(this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

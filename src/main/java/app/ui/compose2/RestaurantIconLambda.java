@@ -23,20 +23,20 @@ public final class RestaurantIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer Composer = (Composer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && Composer.getSkipping()) {
-            Composer.skipToGroupEnd();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1995657278, intValue, -1, "com.fenvirix.plan.ui.guide.ComposableSingletons$BeginnerGuideScreenKt.lambda-9.<anonymous> (BeginnerGuideScreen.kt:129)");
             }
             // getDefault() returns the Filled icon set.
-            Icons.Filled Filled = Icons.INSTANCE.getDefault();
-            ImageVector Restaurant = RestaurantKt.getRestaurant(Filled);
+            Icons.Filled filled = Icons.INSTANCE.getDefault();
+            ImageVector restaurant = RestaurantKt.getRestaurant(filled);
             // No content description marks the icon as decorative. It has 8 dp padding on every
             // side. The primary tint is read during composition, so a theme change recolours it.
-            IconKt.Icon_ww6aTOc(Restaurant, null, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), MaterialTheme.INSTANCE.getColorScheme(Composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), Composer, 432, 0);
+            IconKt.Icon_ww6aTOc(restaurant, null, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
