@@ -36,12 +36,12 @@ public final class EmptyStateIcon implements Function2 {
                 ComposerKt.traceEventStart(-938690833, nn, -1, "com.fenvirix.plan.ui.components.KitchenEmptyState.<anonymous>.<anonymous> (KitchenComponents.kt:265)");
 
 
-            long tint = MaterialTheme.INSTANCE.getColorScheme((Composer)composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+            long tint = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
             // Padding is applied before size, so the 34dp icon sits inside 18dp on each side: 34 +
             // 2 × 18 = 70dp in all, unless the parent constrains it.
-            Modifier modifier = SizeKt.size_3ABfNKs((Modifier)PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), Dp.constructor_impl(34));
+            Modifier modifier = SizeKt.size_3ABfNKs(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), Dp.constructor_impl(34));
             // A null content description gives the icon no accessibility label.
-            IconKt.Icon_ww6aTOc(icon, (String)null, modifier, tint, (Composer) composer, 432, 0);
+            IconKt.Icon_ww6aTOc(icon, null, modifier, tint, composer, 432, 0);
 
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();

@@ -62,7 +62,7 @@ public final class ScreenLambda implements Function2 {
                     // Case 0 is the guide's back button. The same ScreenLambda is nested by case 1
                     // under key -1260008234, and that key matches this trace.
                     Function2 lambda = ComposableSingletons.backIconLambda;
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, lambda, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -116,7 +116,7 @@ public final class ScreenLambda implements Function2 {
                     // Cases 3 to 6 are back buttons for the shopping list, meal plan detail,
                     // add-recipe and recipe detail screens. They differ only in their icon lambda.
                     Function2 lambda3 = DailyShoppingLambdas.backIconLambda;
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda3, composer4, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, lambda3, composer4, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,7 +132,7 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(2059019333, intValue4, -1, "com.fenvirix.plan.ui.plan.MealPlanDetailScreen.<anonymous>.<anonymous> (MealPlanDetailScreen.kt:74)");
                     }
                     Function2 lambda4 = MealPlanLambdas.backIconLambda;
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda4, composer5, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, lambda4, composer5, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(-674833573, intValue5, -1, "com.fenvirix.plan.ui.recipe.AddRecipeScreen.<anonymous>.<anonymous> (AddRecipeScreen.kt:89)");
                     }
                     Function2 lambda5 = AddRecipeComposables.addRecipeBackIcon;
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda5, composer6, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, lambda5, composer6, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -164,7 +164,7 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(1364131259, intValue6, -1, "com.fenvirix.plan.ui.recipe.RecipeDetailScreen.<anonymous>.<anonymous> (RecipeDetailScreen.kt:89)");
                     }
                     Function2 lambda6 = RecipeDetailComposables.recipeDetailBackIcon;
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) lambda6, composer7, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, lambda6, composer7, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -32,7 +32,7 @@ public final class OnboardingIconLambda implements kotlin.jvm.functions.Function
                 ComposerKt.traceEventStart(589164280, changed, -1, "com.fenvirix.plan.ui.onboarding.ComposableSingletons$OnboardingScreenKt.lambda-3.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingScreen.kt:124)");
             }
             // Null description marks the icon decorative; 24dp padding surrounds it on every side.
-            IconKt.Icon_ww6aTOc(this.page.icon, (String) null, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), this.page.getColor(), composer2, 432, 0);
+            IconKt.Icon_ww6aTOc(this.page.icon, null, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), this.page.getColor(), composer2, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ public final class OnboardingMenuIconLambda implements kotlin.jvm.functions.Func
             }
             // Decorative icon with a null description. Padding comes before size, so the icon is
             // 22dp and takes 42dp with the 10dp margin on each side.
-            IconKt.Icon_ww6aTOc(RestaurantMenuKt.getRestaurantMenu(Icons.INSTANCE.getDefault()), (String) null, SizeKt.size_3ABfNKs(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(10)), Dp.constructor_impl(22)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer2, 432, 0);
+            IconKt.Icon_ww6aTOc(RestaurantMenuKt.getRestaurantMenu(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(10)), Dp.constructor_impl(22)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer2, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,8 +32,8 @@ public final class ExpandableIconLambda implements kotlin.jvm.functions.Function
             }
             long tint = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
             // 8 dp, the same as SettingItemIconLambda and one less than the app info icon.
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl((float) 8));
-            IconKt.Icon_ww6aTOc(icon, (String) null, modifier, tint, composer, 432, 0);
+            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8));
+            IconKt.Icon_ww6aTOc(icon, null, modifier, tint, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

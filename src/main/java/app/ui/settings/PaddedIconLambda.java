@@ -33,7 +33,7 @@ public final class PaddedIconLambda implements kotlin.jvm.functions.Function2 {
             long tint = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
             // 9 dp here, while the expandable and plain setting icons use 8 dp.
             Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(9));
-            IconKt.Icon_ww6aTOc(icon, (String) null, modifier, tint, composer, 432, 0);
+            IconKt.Icon_ww6aTOc(icon, null, modifier, tint, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ public final class SettingItemIconLambda implements kotlin.jvm.functions.Functio
             Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8));
             // The content description is null, so the icon is treated as decorative beside the
             // item's title.
-            IconKt.Icon_ww6aTOc(icon, (String) null, modifier, tint, composer, 432, 0);
+            IconKt.Icon_ww6aTOc(icon, null, modifier, tint, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
