@@ -1,33 +1,33 @@
 package app.ui.state;
 
-import L0.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import N.g_2;
 
 import a.a_2;
 
-import b.b_2;
-import b.t_2;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 
-public final class ScopedEffectHandler extends t_2 {
+public final class ScopedEffectHandler extends OnBackPressedCallback {
 
     public g_2 handle;
 
-    public A_2 owner;
+    public CoroutineScope owner;
 
-    public A0.e_2 interaction;
+    public kotlin.jvm.functions.Function2 interaction;
 
     public ScopedEffectHandler(boolean enabled) {
         super(enabled);
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackCancelled() {
         if (this.handle != null) {
             this.handle.a();
         }
 
-        // Clearing the flag here means the next b() always finishes and replaces the current
+        // Clearing the flag here means the next handleOnBackPressed() always finishes and replaces the current
         // handle.
         var handler = this.handle;
         if (handler != null) {
@@ -36,7 +36,7 @@ public final class ScopedEffectHandler extends t_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         // A handle whose flag a is false is finished and replaced by a fresh one. A handle with a
         // true is kept.
         if (this.handle != null && !this.handle.a) {
@@ -45,7 +45,7 @@ public final class ScopedEffectHandler extends t_2 {
         }
 
         if (this.handle == null) {
-            // Built with false here. d() builds its replacement with true.
+            // Built with false here. handleOnBackStarted() builds its replacement with true.
             this.handle = new g_2(this.owner, false, this.interaction, this);
         }
 
@@ -60,19 +60,19 @@ public final class ScopedEffectHandler extends t_2 {
     }
 
     @Override
-    public final void c(b_2 backEvent) {
-        super.c(backEvent);
+    public final void handleOnBackProgressed(BackEventCompat backEvent) {
+        super.handleOnBackProgressed(backEvent);
         var h = this.handle;
 
-        // With no handle the event is dropped. super.c still runs.
+        // With no handle the event is dropped. super.handleOnBackProgressed still runs.
         if (h != null) {
             ((N0.e_2) h.b).g(backEvent);
         }
     }
 
     @Override
-    public final void d(b_2 backEvent) {
-        super.d(backEvent);
+    public final void handleOnBackStarted(BackEventCompat backEvent) {
+        super.handleOnBackStarted(backEvent);
         // The old handle is finished before a new one replaces it. When disabled, the finished
         // handle stays in place.
         if (this.handle != null) {
@@ -80,7 +80,7 @@ public final class ScopedEffectHandler extends t_2 {
         }
 
         // A new handle is only created while the callback is enabled.
-        if (this.a_3) {
+        if (this.isEnabled()) {
             this.handle = new g_2(this.owner, true, this.interaction, this);
         }
 

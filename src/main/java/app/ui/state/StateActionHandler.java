@@ -2,17 +2,17 @@ package app.ui.state;
 
 import androidx.compose.runtime.State;
 
-import A0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import b.t_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Looks up the action at call time rather than keeping one from construction.
  */
-public final class StateActionHandler extends t_2 {
+public final class StateActionHandler extends OnBackPressedCallback {
 
     /**
-     * Must hold an a_2, or b() throws ClassCastException.
+     * Must hold a Function0, or handleOnBackPressed() throws ClassCastException.
      */
     public final State state;
 
@@ -23,7 +23,7 @@ public final class StateActionHandler extends t_2 {
 
     // Runs whatever action the state currently holds.
     @Override
-    public final void b() {
-        ((a_2) this.state.getValue()).invoke();
+    public final void handleOnBackPressed() {
+        ((Function0) this.state.getValue()).invoke();
     }
 }
