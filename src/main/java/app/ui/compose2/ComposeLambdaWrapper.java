@@ -32,12 +32,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 // Setting the lowest bit means a (flags & 3) == 2 skip test can never pass, so the
                 // screen is not skipped.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BeginnerGuideScreen.Screen(this.content, composer, updateChangedFlags);
+                BeginnerGuideScreen.Screen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                OnboardingScreen.Screen(this.content, composer, updateChangedFlags2);
+                OnboardingScreen.Screen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
