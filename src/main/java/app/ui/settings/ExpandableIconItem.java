@@ -42,11 +42,11 @@ public final class ExpandableIconItem implements Function2 {
       }
       // The colour is looked up inside composition, so the icon is recomposed with the new tint
       // whenever the theme's primary colour changes.
-      long primary_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer,  MaterialTheme.$stable).getPrimary_0d7_KjU();
+      long tint = MaterialTheme.INSTANCE.getColorScheme(composer,  MaterialTheme.$stable).getPrimary_0d7_KjU();
       // The same inset applies to all four sides. At 8 dp a side, the icon's footprint grows by 16
       // dp in both width and height.
       Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8));
-      IconKt.Icon_ww6aTOc(this.icon, null, modifier, primary_0d7_KjU, composer, 432, 0);
+      IconKt.Icon_ww6aTOc(this.icon, null, modifier, tint, composer, 432, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
