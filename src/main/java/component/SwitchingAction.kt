@@ -46,7 +46,7 @@ class SwitchingAction(
         6 -> {
             val viewModel = param1 as RecipeEditViewModel
             val recipeId = viewModel.editingRecipeId
-            // Saving starts only while an existing recipe is being edited. The dialog state is
+            // Deleting starts only while an existing recipe is being edited. The dialog state is
             // cleared either way.
             if (recipeId != null) {
                 viewModel.viewModelScope.launch(block = DeleteEditedRecipe(viewModel, recipeId, null))
