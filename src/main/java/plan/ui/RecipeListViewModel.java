@@ -16,7 +16,7 @@ public final class RecipeListViewModel extends androidx.lifecycle.ViewModel {
         kotlinx.coroutines.flow.SharingStarted strategy = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         java.util.List pendingList = kotlin.collections.CollectionsKt.emptyList();
 
-        // Built with the same (2, 5000L) strategy as the other view models.
+        // Built with the same WhileSubscribed(5000L) strategy as the other view models.
         this.recipesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(recipes, viewModelScope, strategy, pendingList);
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
         // state and uiState are the same object, so both names observe one value.

@@ -14,7 +14,7 @@ public final class RecipeStateViewModel extends androidx.lifecycle.ViewModel {
         kotlinx.coroutines.flow.SharingStarted strategy = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         java.util.List pendingList = kotlin.collections.CollectionsKt.emptyList();
 
-        // Same source and (2, 5000L) strategy as RecipeListViewModel, so both expose recipes
+        // Same source and WhileSubscribed(5000L) strategy as RecipeListViewModel, so both expose recipes
         // alike.
         this.recipesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(recipes, viewModelScope, strategy, pendingList);
     }
