@@ -63,7 +63,7 @@ fun SettingsContent(viewModel: SettingsViewModel, onShowGuide: () -> Unit) {
                 leadingIcon = ComposableSingletons.SmartToyLambda as @Composable () -> Unit,
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value == true) },
                 modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
-                shape = AppShapes.fieldShape,
+                shape = AppShapes.textFieldShape,
             )
             ExposedDropdownMenu(expanded = expanded.value == true, onDismissRequest = { expanded.value = false }) {
                 for (provider in ConfigHolder.entries) {
@@ -81,7 +81,7 @@ fun SettingsContent(viewModel: SettingsViewModel, onShowGuide: () -> Unit) {
             label = ComposableSingletons.ComposableLambda6 as @Composable () -> Unit,
             supportingText = ComposableSingletons.ComposableLambda9 as @Composable () -> Unit,
             singleLine = true,
-            shape = AppShapes.fieldShape,
+            shape = AppShapes.textFieldShape,
         )
         OutlinedTextField(
             value = settings.customModel,
@@ -89,7 +89,7 @@ fun SettingsContent(viewModel: SettingsViewModel, onShowGuide: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             label = ComposableSingletons.ComposableLambda8 as @Composable () -> Unit,
             singleLine = true,
-            shape = AppShapes.fieldShape,
+            shape = AppShapes.textFieldShape,
         )
         OutlinedTextField(
             value = settings.apiKey,
@@ -99,7 +99,7 @@ fun SettingsContent(viewModel: SettingsViewModel, onShowGuide: () -> Unit) {
             leadingIcon = ComposableSingletons.KeyLambda as @Composable () -> Unit,
             visualTransformation = PasswordVisualTransformation(),
             singleLine = true,
-            shape = AppShapes.fieldShape,
+            shape = AppShapes.textFieldShape,
         )
         SettingItem("API Key 获取指引", Icons.AutoMirrored.Filled.HelpOutline, true, onShowGuide)
     }

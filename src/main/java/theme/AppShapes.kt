@@ -5,18 +5,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** The rounded shapes of the kitchen UI kit, under the names the screens use. */
+/** The rounded shapes of the kitchen UI kit. */
 object AppShapes {
     /** Small corners: progress bars, step markers. */
     val small: Shape = RoundedCornerShape(8.dp)
-    @JvmField val Small: Shape = small
 
     /** Cards, heroes and big buttons. */
     val large: Shape = RoundedCornerShape(24.dp)
 
     /** Medium corners for day cards and meal slots. */
     val rounded: Shape = RoundedCornerShape(16.dp)
-    val shape: Shape = rounded
 
     /** Chips and badges. */
     val chip: Shape = RoundedCornerShape(50)
@@ -26,14 +24,10 @@ object AppShapes {
 
     /** Square-ish tile behind a recipe icon. */
     val iconShape: Shape = RoundedCornerShape(14.dp)
-    val iconTile: Shape = iconShape
 
     /** Buttons. */
     val buttonShape: Shape = RoundedCornerShape(18.dp)
 
     /** Text fields and dropdown fields. */
     val textFieldShape: Shape = RoundedCornerShape(14.dp)
-    val textField: Shape = textFieldShape
-    val inputShape: Shape = textFieldShape
-    val fieldShape: Shape = textFieldShape
 }

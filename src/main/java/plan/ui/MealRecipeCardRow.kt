@@ -44,7 +44,7 @@ internal fun MealRecipeCardRow(
         // readable on top.
         Surface(
             Modifier.size(46.dp),
-            shape = AppShapes.iconTile,
+            shape = AppShapes.iconShape,
             color = accentColor.copy(alpha = 0.13f),
             border = BorderStroke(1.dp, accentColor.copy(alpha = 0.22f))
         ) {

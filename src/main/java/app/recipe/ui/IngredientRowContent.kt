@@ -31,9 +31,9 @@ fun IngredientRowContent(items: List<*>, viewModel: ViewModel, kind: Int): @Comp
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
             // Each edit copies the row with one field changed and writes it back at the same
             // index. The weights 2:1:1 give the name half the row width.
-            OutlinedTextField(value = ing.name, onValueChange = IngredientFieldListener(vm, index, ing, 0), label = AddRecipeLambdas.ingredientNameLabel, modifier = Modifier.weight(2f), singleLine = true, shape = AppShapes.inputShape)
-            OutlinedTextField(value = ing.quantity, onValueChange = IngredientFieldListener(vm, index, ing, 1), label = AddRecipeLambdas.quantityLabel, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.inputShape)
-            OutlinedTextField(value = ing.unit, onValueChange = IngredientFieldListener(vm, index, ing, 2), label = AddRecipeLambdas.unitLabel, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.inputShape)
+            OutlinedTextField(value = ing.name, onValueChange = IngredientFieldListener(vm, index, ing, 0), label = AddRecipeLambdas.ingredientNameLabel, modifier = Modifier.weight(2f), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = ing.quantity, onValueChange = IngredientFieldListener(vm, index, ing, 1), label = AddRecipeLambdas.quantityLabel, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = ing.unit, onValueChange = IngredientFieldListener(vm, index, ing, 2), label = AddRecipeLambdas.unitLabel, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.textFieldShape)
             // Removal is by position, so every later row shifts up by one index.
             IconButton(onClick = { vm.removeIngredient(index) }) { Icon(Icons.Default.Close, "移除", tint = MaterialTheme.colorScheme.error) }
         }

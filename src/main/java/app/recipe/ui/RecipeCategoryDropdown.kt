@@ -34,7 +34,7 @@ internal fun ExposedDropdownMenuBoxScope.RecipeCategoryDropdown(
             label = { Text("分类") },
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) },
             modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable, enabled = true),
-            shape = AppShapes.shape
+            shape = AppShapes.rounded
         )
         // Tapping outside or pressing back closes the menu and keeps the current selection.
         ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {

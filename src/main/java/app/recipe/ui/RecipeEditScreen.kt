@@ -115,7 +115,7 @@ fun StepCard(index: Int, step: StepInput, onChange: (StepInput) -> Unit, onRemov
                     modifier = Modifier.weight(1f),
                     label = { Text("第 ${index + 1} 步") },
                     maxLines = 3,
-                    shape = AppShapes.textField
+                    shape = AppShapes.textFieldShape
                 )
                 IconButton(onClick = onRemove, content = AddRecipeRemoveIngredientIconLambda.instance as @Composable () -> Unit)
             }
@@ -129,7 +129,7 @@ fun StepCard(index: Int, step: StepInput, onChange: (StepInput) -> Unit, onRemov
                         label = AddRecipeLambdas.secondsLabel,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         singleLine = true,
-                        shape = AppShapes.textField
+                        shape = AppShapes.textFieldShape
                     )
                     val typeMenu = remember { mutableStateOf(false) }
                     ExposedDropdownMenuBox(

@@ -49,7 +49,7 @@ fun StepInputCardContent(
                 modifier = Modifier.weight(1f),
                 label = { Text("Description de l'étape") },
                 maxLines = 3,
-                shape = AppShapes.textField
+                shape = AppShapes.textFieldShape
             )
             IconButton(onClick = onRemove) {
                 Icon(Icons.Default.Delete, contentDescription = "Supprimer l'étape", tint = MaterialTheme.colorScheme.error)

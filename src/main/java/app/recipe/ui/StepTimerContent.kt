@@ -80,7 +80,7 @@ class StepTimerContent(
                         .fillMaxWidth()
                         .padding(top = 6.dp)
                         .height(8.dp)
-                        .clip(AppShapes.Small)
+                        .clip(AppShapes.small)
                         .background(MaterialTheme.colorScheme.surface),
                     contentAlignment = Alignment.TopStart
                 ) {

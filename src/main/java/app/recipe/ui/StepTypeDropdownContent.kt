@@ -50,7 +50,7 @@ class StepTypeDropdownContent(
                 readOnly = true,
                 trailingIcon = ScreenComposeLambda(3, expanded) as @Composable () -> Unit,
                 singleLine = true,
-                shape = AppShapes.Small
+                shape = AppShapes.small
             )
             // Visibility is read from expanded.value, and writing that MutableState recomposes
             // this content.

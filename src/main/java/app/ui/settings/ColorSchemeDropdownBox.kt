@@ -33,7 +33,7 @@ fun ExposedDropdownMenuBoxScope.ColorSchemeDropdownBox(
         // The `menuAnchor` modifier must be passed to the text field to handle
         // expanding/collapsing the menu on click. A text field has a primary anchor.
         modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable), //不可编辑
-        shape = AppShapes.fieldShape    //形状
+        shape = AppShapes.textFieldShape    //形状
     )
 
     // Dismissing outside the menu clears the shared flag, which also flips the trailing icon.

@@ -41,7 +41,7 @@ fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
         // The `menuAnchor` modifier must be passed to the text field to handle
         // expanding/collapsing the menu on click. A text field has a primary anchor.
         modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable), //不可编辑
-        shape = AppShapes.fieldShape    //形状
+        shape = AppShapes.textFieldShape    //形状
     )
 
     // Shares the expanded flag with the trailing icon, so the arrow and the menu always agree.

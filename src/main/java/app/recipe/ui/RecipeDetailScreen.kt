@@ -1,5 +1,3 @@
-@file:JvmName("RecipeDetailScreenKt")
-
 package app.recipe.ui
 
 import androidx.compose.foundation.clickable
