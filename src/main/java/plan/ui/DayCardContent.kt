@@ -30,7 +30,7 @@ import theme.AppShapes
 
 /**
  * Renders one day's card: a header with the day title and a filled-meal count, then one row per
- * entry in cuisineEntries with its resolved recipes.
+ * entry in mealTypes with its resolved recipes.
  */
 @Composable
 internal fun DayCardContent(
@@ -95,7 +95,7 @@ internal fun DayCardContent(
         Spacer(Modifier.height(12.dp))
 
         // 每个餐次一行：餐标签 + 菜名 + 按钮
-        cuisineEntries.forEach { (meal, info) ->
+        mealTypes.forEach { (meal, info) ->
             val mealEntries = meals.filter { it.meal == meal }
             // Entries whose recipeId has no match in recipesById are dropped, so a meal holding
             // only such entries renders like an empty one.

@@ -45,7 +45,7 @@ fun PlanScreen(onNavigate: (Int, Int, Int, String) -> Unit, viewModel: PlanViewM
         val selectedIds = plans.value.filter { it.dayOfWeek == slot.dayOfWeek && it.meal == slot.meal }.map { it.recipeId }.toSet()
         recipeList(
             recipes.value,
-            dayNames[slot.dayOfWeek - 1] + cuisineEntries[slot.meal]?.label.orEmpty(),
+            dayNames[slot.dayOfWeek - 1] + mealTypes[slot.meal]?.label.orEmpty(),
             selectedIds,
             // MealPlanLambda kind 0: the insert runs on viewModelScope.
             remember(viewModel, slot) { MealPlanLambda(0, viewModel, slot) },

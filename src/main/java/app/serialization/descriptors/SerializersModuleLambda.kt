@@ -17,7 +17,7 @@ import com.fenvirix.plan.data.local.ingredientLabelOf
 import com.fenvirix.plan.data.local.ingredientNameOf
 import com.fenvirix.plan.data.local.ingredientNoteOf
 import com.fenvirix.plan.data.local.ingredientUnitOf
-import plan.ui.CuisineEntry
+import plan.ui.MealType
 
 /**
  * One class serves many callbacks: variant picks the behaviour and the expected argument type, and
@@ -92,7 +92,7 @@ class SerializersModuleLambda(val variant: Int) : (Any?) -> Any? {
                 return Unit
             }
             19 -> return (arg as RecipeEntity).id
-            20 -> return (arg as CuisineEntry).id
+            20 -> return (arg as MealType).id
             21 -> return ((arg as Pair<*, *>).second as WeeklyPlanEntity).id
             22 -> return (arg as RecipeEntity).name
             23 -> return (arg as RecipeEntity).id

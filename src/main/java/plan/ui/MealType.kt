@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 val dayNames = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
 
 /** One meal of the day: its key ("BREAKFAST", "LUNCH", "DINNER"), label, icon and colour. */
-data class CuisineEntry(val id: String, val label: String, val icon: ImageVector, val color: Color)
+data class MealType(val id: String, val label: String, val icon: ImageVector, val color: Color)
 
 /** The three meals in the order the day cards list them, keyed by meal. */
-val cuisineEntries: Map<String, CuisineEntry> = listOf(
-    CuisineEntry("BREAKFAST", "早餐", Icons.Default.FreeBreakfast, Color(0xFFE6A23C)),
-    CuisineEntry("LUNCH", "午餐", Icons.Default.LunchDining, Color(0xFF43A047)),
-    CuisineEntry("DINNER", "晚餐", Icons.Default.DinnerDining, Color(0xFF5C6BC0)),
+val mealTypes: Map<String, MealType> = listOf(
+    MealType("BREAKFAST", "早餐", Icons.Default.FreeBreakfast, Color(0xFFE6A23C)),
+    MealType("LUNCH", "午餐", Icons.Default.LunchDining, Color(0xFF43A047)),
+    MealType("DINNER", "晚餐", Icons.Default.DinnerDining, Color(0xFF5C6BC0)),
 ).associateBy { it.id }
