@@ -51,13 +51,13 @@ fun RecipeDetailScreen(
     val steps = viewModel.stepsFlow.collectAsState()
     val currentStep = viewModel.currentStepIndexFlow.collectAsState()
     val doneSteps = viewModel.doneStepsFlow.collectAsState()
-    val prefs by viewModel.settingsFlow.collectAsState()
+    val settings by viewModel.settingsFlow.collectAsState()
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
 
-    // A recipeId of zero or less never counts as the active session, even if prefs.activeRecipeId
+    // A recipeId of zero or less never counts as the active session, even if settings.activeRecipeId
     // holds the same value.
-    val isActiveSession = recipeId > 0 && prefs.activeRecipeId == recipeId
+    val isActiveSession = recipeId > 0 && settings.activeRecipeId == recipeId
 
     // Keyed on recipeId, so selectRecipe runs once when the screen enters and again only when the
     // id changes, not on every recomposition.
@@ -111,7 +111,7 @@ internal fun StepListItemContent(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun StepCard(
-    stepIndex: Int, entity: StepEntity, isDone: Boolean, isCurrent: Boolean,
+    stepIndex: Int, step: StepEntity, isDone: Boolean, isCurrent: Boolean,
     timerInfo: TimerInfo?, onDone: () -> Unit, onSelect: () -> Unit,
     onStartTimer: () -> Unit, onStopTimer: () -> Unit
 ) {
@@ -121,7 +121,7 @@ fun StepCard(
                 StepNumberLabel(stepIndex)()
                 Spacer(Modifier.width(12.dp))
                 Text(
-                    entity.description,
+                    step.description,
                     modifier = Modifier.weight(1f),
                     color = if (isDone) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
                     textDecoration = if (isDone) TextDecoration.LineThrough else null
@@ -130,7 +130,7 @@ fun StepCard(
             }
             if (timerInfo != null) {
                 StepTimerContent(timerInfo, onStopTimer)()
-            } else if (entity.timerSeconds != null && !isDone) {
+            } else if (step.timerSeconds != null && !isDone) {
                 FilledTonalButton(onClick = onStartTimer, modifier = Modifier.padding(top = 8.dp), content = StartTimerButtonLambda.content)
             }
         }
