@@ -29,7 +29,7 @@ import theme.AppShapes
 fun RecipeFormColumn(
     viewModel: RecipeEditViewModel,
     nameState: State<String>,
-    editable: Boolean,
+    isEditMode: Boolean,
     dropdownExpanded: MutableState<Boolean>,
     categoryState: State<String>,
     descriptionState: State<String>,

@@ -17,7 +17,7 @@ import app.ui.components.KitchenComponents
 fun LazyItemScope.RecipeFormItem(
     viewModel: RecipeEditViewModel,
     nameState: State<String>,
-    editable: Boolean,
+    isEditMode: Boolean,
     dropdownExpanded: MutableState<Boolean>,
     categoryState: State<String>,
     descriptionState: State<String>,
@@ -28,7 +28,7 @@ fun LazyItemScope.RecipeFormItem(
         RecipeFormColumn(
             viewModel = viewModel,
             nameState = nameState,
-            editable = editable,
+            isEditMode = isEditMode,
             dropdownExpanded = dropdownExpanded,
             categoryState = categoryState,
             descriptionState = descriptionState,

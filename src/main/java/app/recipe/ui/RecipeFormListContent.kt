@@ -40,7 +40,7 @@ internal class RecipeFormListContent(
             RecipeFormItem(
                 viewModel = viewModel,
                 nameState = nameState,
-                editable = isEditMode,
+                isEditMode = isEditMode,
                 dropdownExpanded = dropdownExpanded,
                 categoryState = categoryState,
                 descriptionState = descriptionState,
