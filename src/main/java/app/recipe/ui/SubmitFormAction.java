@@ -13,13 +13,13 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
     public final Object source;
     public final Object extra;
 
-    public SubmitFormAction(final kotlin.jvm.functions.Function3 onConfirm, final MutableState dialogVisible, final MutableState mutableState, final MutableState mutableState2) {
+    public SubmitFormAction(final kotlin.jvm.functions.Function3 onConfirm, final MutableState firstText, final MutableState secondText, final MutableState thirdText) {
         super();
         this.kind = 1;
         this.callback = onConfirm;
-        this.dialogVisible = dialogVisible;
-        this.source = mutableState;
-        this.extra = mutableState2;
+        this.dialogVisible = firstText;
+        this.source = secondText;
+        this.extra = thirdText;
     }
 
     public SubmitFormAction(kotlin.jvm.functions.Function1 onTypeSelected, StepInput step, String timerType, MutableState expanded) {
@@ -41,15 +41,15 @@ public final class SubmitFormAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default: {
                 final kotlin.jvm.functions.Function3 onConfirm = (kotlin.jvm.functions.Function3) this.callback;
-                final MutableState dialogVisible = this.dialogVisible;
+                final MutableState firstText = this.dialogVisible;
                 // In kind 1 the field dialogVisible holds the first text value. The three values
                 // reach onConfirm in constructor order, and the dialog is not hidden here.
-                final MutableState dialogVisible2 = (MutableState) this.source;
-                final MutableState dialogVisible3 = (MutableState) this.extra;
-                final String s = (String) dialogVisible.getValue();
-                final String s2 = (String) dialogVisible2.getValue();
-                final String s3 = (String) dialogVisible3.getValue();
-                onConfirm.invoke(s, s2, s3);
+                final MutableState secondText = (MutableState) this.source;
+                final MutableState thirdText = (MutableState) this.extra;
+                final String first = (String) firstText.getValue();
+                final String second = (String) secondText.getValue();
+                final String third = (String) thirdText.getValue();
+                onConfirm.invoke(first, second, third);
                 return kotlin.Unit.INSTANCE;
             }
         }
