@@ -14,11 +14,11 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
     public final LazyListState listState;
     public final State stepsState;
 
-    public MarkStepDoneAction(final CookingSessionViewModel cookingSessionViewModel, final int stepIndex, final kotlinx.coroutines.CoroutineScope scope, final LazyListState lazyListState, final State stepsState) {
-        this.viewModel = cookingSessionViewModel;
+    public MarkStepDoneAction(final CookingSessionViewModel viewModel, final int stepIndex, final kotlinx.coroutines.CoroutineScope scope, final LazyListState listState, final State stepsState) {
+        this.viewModel = viewModel;
         this.stepIndex = stepIndex;
         this.scope = scope;
-        this.listState = lazyListState;
+        this.listState = listState;
         this.stepsState = stepsState;
     }
 
@@ -36,13 +36,13 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
         // The step's timer is stopped whether or not it was the current step.
         cookingSessionViewModel.timerManager.cancelTimer(stepIndex);
         final kotlinx.coroutines.flow.MutableStateFlow currentIndex = cookingSessionViewModel.currentStepIndex;
-        final int intValue = ((Number) currentIndex.getValue()).intValue();
+        final int current = ((Number) currentIndex.getValue()).intValue();
         final kotlinx.coroutines.flow.MutableStateFlow steps = cookingSessionViewModel.steps;
-        int i;
+        int next;
         // Only finishing the current step moves it on. With 3 steps, finishing step 0 moves to 1,
         // and finishing step 2 while on step 1 changes nothing.
-        if (stepIndex == intValue && (i = stepIndex + 1) < ((List) steps.getValue()).size()) {
-            currentIndex.setValue(i);
+        if (stepIndex == current && (next = stepIndex + 1) < ((List) steps.getValue()).size()) {
+            currentIndex.setValue(next);
         } else if (stepIndex == ((Number) currentIndex.getValue()).intValue() && stepIndex + 1 == ((List) steps.getValue()).size()) {
             // The last step was finished: move past the end of the list
             currentIndex.setValue(((List) steps.getValue()).size());

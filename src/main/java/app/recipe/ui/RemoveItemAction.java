@@ -11,10 +11,10 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final RecipeEditViewModel owner;
     public final int index;
 
-    public RemoveItemAction(RecipeEditViewModel recipeEditViewModel, int i, int kind) {
+    public RemoveItemAction(RecipeEditViewModel viewModel, int index, int kind) {
         this.kind = kind;
-        this.owner = recipeEditViewModel;
-        this.index = i;
+        this.owner = viewModel;
+        this.index = index;
     }
 
     @Override

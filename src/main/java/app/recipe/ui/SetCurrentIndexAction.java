@@ -8,11 +8,11 @@ public final class SetCurrentIndexAction implements kotlin.jvm.functions.Functio
     public final int index;
     public final int kind;
 
-    public SetCurrentIndexAction(CookingSessionViewModel viewModel, int i, int kind) {
+    public SetCurrentIndexAction(CookingSessionViewModel viewModel, int index, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
