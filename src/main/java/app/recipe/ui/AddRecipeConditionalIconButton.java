@@ -11,11 +11,11 @@ import app.home.SetStateAction;
  */
 public final class AddRecipeConditionalIconButton implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
-    public final MutableState state;
+    public final MutableState showDelete;
 
-    public AddRecipeConditionalIconButton(MutableState state, boolean visible) {
+    public AddRecipeConditionalIconButton(MutableState showDelete, boolean visible) {
         this.visible = visible;
-        this.state = state;
+        this.showDelete = showDelete;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AddRecipeConditionalIconButton implements kotlin.jvm.function
                 // The click action is created once and reused on later recompositions, so
                 // IconButton receives the same instance each time.
                 if (objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new SetStateAction(5, this.state);
+                    objRememberedValue = new SetStateAction(5, this.showDelete);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;

@@ -19,8 +19,8 @@ import com.fenvirix.plan.data.local.RecipeEntity;
 public final class FavoriteIconLambda implements kotlin.jvm.functions.Function2 {
     public final State recipeState;
 
-    public FavoriteIconLambda(final State state) {
-        this.recipeState = state;
+    public FavoriteIconLambda(final State recipeState) {
+        this.recipeState = recipeState;
     }
 
     @Override
