@@ -27,13 +27,13 @@ fun IngredientRowContent(items: List<*>, viewModel: ViewModel, kind: Int): @Comp
     // ClassCastException here.
     0 -> {
         val vm = viewModel as RecipeEditViewModel
-        val ing = items[index] as IngredientInput
+        val ingredient = items[index] as IngredientInput
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
             // Each edit copies the row with one field changed and writes it back at the same
             // index. The weights 2:1:1 give the name half the row width.
-            OutlinedTextField(value = ing.name, onValueChange = IngredientFieldListener(vm, index, ing, 0), label = AddRecipeLambdas.ingredientNameLabel, modifier = Modifier.weight(2f), singleLine = true, shape = AppShapes.textFieldShape)
-            OutlinedTextField(value = ing.quantity, onValueChange = IngredientFieldListener(vm, index, ing, 1), label = AddRecipeLambdas.quantityLabel, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.textFieldShape)
-            OutlinedTextField(value = ing.unit, onValueChange = IngredientFieldListener(vm, index, ing, 2), label = AddRecipeLambdas.unitLabel, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = ingredient.name, onValueChange = IngredientFieldListener(vm, index, ingredient, 0), label = AddRecipeLambdas.ingredientNameLabel, modifier = Modifier.weight(2f), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = ingredient.quantity, onValueChange = IngredientFieldListener(vm, index, ingredient, 1), label = AddRecipeLambdas.quantityLabel, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.textFieldShape)
+            OutlinedTextField(value = ingredient.unit, onValueChange = IngredientFieldListener(vm, index, ingredient, 2), label = AddRecipeLambdas.unitLabel, modifier = Modifier.weight(1f), singleLine = true, shape = AppShapes.textFieldShape)
             // Removal is by position, so every later row shifts up by one index.
             IconButton(onClick = { vm.removeIngredient(index) }) { Icon(Icons.Default.Close, "移除", tint = MaterialTheme.colorScheme.error) }
         }
@@ -46,9 +46,9 @@ fun IngredientRowContent(items: List<*>, viewModel: ViewModel, kind: Int): @Comp
     else -> {
         // Any kind other than 0 or 1 lands here, so items must be ShoppingItemEntity and viewModel
         // a ShoppingViewModel.
-        val e = items[index] as ShoppingItemEntity
-        val svm = viewModel as ShoppingViewModel
-        ShoppingItemCard(item = e, onToggle = { svm.toggle(e) }, onDelete = { svm.delete(e) })
+        val item = items[index] as ShoppingItemEntity
+        val shoppingViewModel = viewModel as ShoppingViewModel
+        ShoppingItemCard(item = item, onToggle = { shoppingViewModel.toggle(item) }, onDelete = { shoppingViewModel.delete(item) })
     }
   }
 }

@@ -15,18 +15,18 @@ class StartStepTimer(private val viewModel: CookingSessionViewModel, private val
         val secs = step.timerSeconds!!
         val label = step.description
         viewModel.saveActiveRecipeId()
-        val rId = viewModel.activeRecipeId
+        val recipeId = viewModel.activeRecipeId
         val tm = viewModel.timerManager
         // Cancelling the old job first keeps two loops from writing the same step entry.
         tm.jobs[stepIndex]?.cancel()
-        val info = TimerInfo(rId, stepIndex, label, secs, secs, true)
+        val info = TimerInfo(recipeId, stepIndex, label, secs, secs, true)
         tm.state.update { it + (stepIndex to info) }
         tm.context.startForegroundService(Intent(tm.context, TimerService::class.java))
         // The loop ticks once a second, secs times, so 90 finishes after about 90 s and the last tick
         // shows 0. If the entry disappears, it stops silently with no finish notice.
-        tm.jobs[stepIndex] = tm.scope.launch { for (r in secs - 1 downTo 0) { delay(1000); val c = tm.state.value[stepIndex] ?: return@launch; tm.state.update { if (stepIndex in it) it + (stepIndex to c.copy(remainingSeconds = r)) else it } }
+        tm.jobs[stepIndex] = tm.scope.launch { for (remaining in secs - 1 downTo 0) { delay(1000); val current = tm.state.value[stepIndex] ?: return@launch; tm.state.update { if (stepIndex in it) it + (stepIndex to current.copy(remainingSeconds = remaining)) else it } }
             // The service stops only once no other timer is left.
             tm.state.update { it - stepIndex }; tm.stopServiceIfIdle()
-            tm.showFinished(rId, stepIndex, label) }
+            tm.showFinished(recipeId, stepIndex, label) }
     }
 }
