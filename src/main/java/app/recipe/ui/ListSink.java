@@ -20,12 +20,10 @@ public final class ListSink implements kotlinx.coroutines.flow.FlowCollector {
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
-                List list = (List) value;
-                owner.ingredients.setValue(list);
+                owner.ingredients.setValue((List) value);
                 return kotlin.Unit.INSTANCE;
             default:
-                List value2 = (List) value;
-                owner.steps.setValue(value2);
+                owner.steps.setValue((List) value);
                 return kotlin.Unit.INSTANCE;
         }
     }

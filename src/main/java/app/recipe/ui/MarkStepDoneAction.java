@@ -28,10 +28,9 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
         // Saved first, before any state below changes.
         cookingSessionViewModel.saveActiveRecipeId();
         final kotlinx.coroutines.flow.MutableStateFlow doneSteps = cookingSessionViewModel.doneSteps;
-        final Set set = (Set) doneSteps.getValue();
         final int stepIndex = this.stepIndex;
 
-        doneSteps.setValue(kotlin.collections.SetsKt.plus(set, stepIndex));
+        doneSteps.setValue(kotlin.collections.SetsKt.plus((Set) doneSteps.getValue(), stepIndex));
 
         // The step's timer is stopped whether or not it was the current step.
         cookingSessionViewModel.timerManager.cancelTimer(stepIndex);
@@ -55,9 +54,8 @@ public final class MarkStepDoneAction implements kotlin.jvm.functions.Function0 
         // The list holds the header, the progress row and, with ingredients, their header and card
         // before the first step.
         final int rowsBefore = ((List) cookingSessionViewModel.ingredients.getValue()).isEmpty() ? 2 : 4;
-        final ScrollToNextStepCoroutine scrollToNextStepCoroutine = new ScrollToNextStepCoroutine(stepIndex, this.listState, this.stepsState, rowsBefore);
         // Scrolling starts last, after every state update above.
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollToNextStepCoroutine);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToNextStepCoroutine(stepIndex, this.listState, this.stepsState, rowsBefore));
         return kotlin.Unit.INSTANCE;
     }
 }

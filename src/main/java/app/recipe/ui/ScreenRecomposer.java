@@ -26,9 +26,7 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2 {
         // The changed argument is ignored. Bit 0 is set before normalizing, so a stored 6 becomes
         // updateChangedFlags(7).
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        kotlin.jvm.functions.Function0 actionCallback = this.onBack;
-        CookingSessionViewModel cookingSessionViewModel = this.viewModel;
-        RecipeDetailScreenKt.RecipeDetailScreen(this.recipeId, actionCallback, cookingSessionViewModel, composer, updateChangedFlags, 0);
+        RecipeDetailScreenKt.RecipeDetailScreen(this.recipeId, this.onBack, this.viewModel, composer, updateChangedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,8 +17,7 @@ public final class SetCurrentIndexAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 this.viewModel.timerManager.cancelTimer(this.index);
                 return kotlin.Unit.INSTANCE;
