@@ -45,8 +45,8 @@ class CookingSessionViewModel(
 
     val settingsFlow = settingsRepository.settings
 
-    // ── 计时器选择 ──
-    // StateMap：选择状态 (stepIndex → TimerInfo)
+    // ── 步骤计时器 ──
+    // StateMap：各步骤的计时器 (stepIndex → TimerInfo)
     val timers = mutableStateMapOf<Int, TimerInfo>()
 
     // 确保 activeRecipeId 写入 SharedPreferences。

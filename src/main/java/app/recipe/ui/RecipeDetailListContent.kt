@@ -35,7 +35,7 @@ internal class RecipeDetailListContent(
             )
         }
 
-        // The start button and detail card depend on ingredientsState, while progress and rows read
+        // The prep-list header and card depend on ingredientsState, while progress and rows read
         // stepsState.
         if (ingredientsState.value.isNotEmpty()) {
             scope.item {

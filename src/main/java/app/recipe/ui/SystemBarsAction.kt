@@ -16,7 +16,7 @@ class SystemBarsAction(
     constructor(darkIcons: Boolean, viewModel: CookingSessionViewModel) : this(viewModel = viewModel, view = null, darkIcons = darkIcons)
     constructor(view: View, darkIcons: Boolean) : this(viewModel = null, view = view, darkIcons = darkIcons)
     override operator fun invoke() {
-        // The view-model branch wins and returns early; darkIcons then picks between re-selecting
+        // The view-model branch wins and returns early; darkIcons then picks between ending cooking
         // and saving the active recipe id.
         viewModel?.let {
             if (darkIcons) {
