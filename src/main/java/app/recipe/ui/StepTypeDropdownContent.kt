@@ -29,7 +29,7 @@ import theme.AppShapes
 class StepTypeDropdownContent(
     private val onTypeSelected: (StepInput) -> Unit,
     private val expanded: MutableState<Boolean>,
-    private val selected: StepInput,
+    private val step: StepInput,
     private val options: List<Pair<String, String>>
 ) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
@@ -38,7 +38,7 @@ class StepTypeDropdownContent(
         // inside it; if two options share a value, the first one's label wins.
         with(scope) {
             // Label of the option whose value matches the step's type, or a placeholder.
-            val selectedLabel = options.firstOrNull { it.first == selected.timerType }?.second ?: "类型"
+            val selectedLabel = options.firstOrNull { it.first == step.timerType }?.second ?: "类型"
             // Typing is ignored and the field is read-only, so the text changes only when the
             // step's type changes; PrimaryNotEditable makes taps on it open the menu.
             OutlinedTextField(
@@ -57,7 +57,7 @@ class StepTypeDropdownContent(
             ExposedDropdownMenu(
                 expanded = expanded.value,
                 onDismissRequest = SetStateAction(9, expanded) as () -> Unit,
-                content = DropdownMenuContent(onTypeSelected, expanded, selected, options)
+                content = DropdownMenuContent(onTypeSelected, expanded, step, options)
             )
         }
     }
@@ -68,11 +68,11 @@ class StepTypeDropdownContent(
 fun DropdownMenuContent(
     onTypeSelected: (StepInput) -> Unit,
     expanded: MutableState<Boolean>,
-    selected: StepInput,
+    step: StepInput,
     options: List<Pair<String, String>>
 ): @Composable ColumnScope.() -> Unit = {
         for ((value, label) in options) {
-            DropdownMenuItem(text = DropdownItemContent(label, 0), onClick = SubmitFormAction(onTypeSelected, selected, value, expanded) as () -> Unit)
+            DropdownMenuItem(text = DropdownItemContent(label, 0), onClick = SubmitFormAction(onTypeSelected, step, value, expanded) as () -> Unit)
         }
 }
 
