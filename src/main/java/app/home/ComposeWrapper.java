@@ -59,7 +59,7 @@ public final class ComposeWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // The | 1 forces the restarted call to run instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HomeScreenKt.recipeCard((RecipeEntity) this.data, this.onAction, (Function0) this.title, (Function0) this.tags, (Function0) this.callback, composer, updateChangedFlags);
+        HomeScreenKt.RecipeCard((RecipeEntity) this.data, this.onAction, (Function0) this.title, (Function0) this.tags, (Function0) this.callback, composer, updateChangedFlags);
         return Unit.INSTANCE;
       // Every kind other than 0 takes this branch.
       default:

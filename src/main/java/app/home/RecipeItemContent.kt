@@ -18,7 +18,7 @@ fun LazyItemScope.RecipeItemContent(
     // index must be within recipes, otherwise this throws.
     val recipe = recipes[index]
     // The callbacks capture the recipe at this index, not whatever is at that index later.
-    recipeCard(
+    RecipeCard(
         recipe = recipe,
         onClick = { onRecipeClick(recipe.id) },
         onEdit = { onEditRecipe(recipe.id) },

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes homeScreen with the captured arguments when the composer restarts this scope.
+ * Re-invokes HomeScreen with the captured arguments when the composer restarts this scope.
  */
 public final class ScreenRecomposer implements Function2 {
   public final kotlin.jvm.functions.Function1 onRecipeClick;
@@ -29,9 +29,9 @@ public final class ScreenRecomposer implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    // OR-ing 1 sets the force bit, so homeScreen runs again instead of skipping on the restart.
+    // OR-ing 1 sets the force bit, so HomeScreen runs again instead of skipping on the restart.
     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-    HomeScreenKt.homeScreen(this.onRecipeClick, this.onEditRecipe, this.onOpenGuide, this.viewModel, composer, updateChangedFlags);
+    HomeScreenKt.HomeScreen(this.onRecipeClick, this.onEditRecipe, this.onOpenGuide, this.viewModel, composer, updateChangedFlags);
     return Unit.INSTANCE;
   }
 }
