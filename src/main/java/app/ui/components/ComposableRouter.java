@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import ui.favorites.FavoritesScreenKt;
 import ui.favorites.FavoritesViewModel;
 
-import app.home.ListComposables;
+import app.home.CategoryTabsKt;
 
 import plan.ui.DailyShoppingListScreenKt;
 import plan.ui.DailyShoppingEntry;
@@ -90,7 +90,7 @@ public final class ComposableRouter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ListComposables.ItemList((List) this.content, (Function1) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                CategoryTabsKt.CategoryTabs((List) this.content, (Function1) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -21,7 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
-import app.home.HomeListContent
+import app.home.CategoryTabs
 import app.home.HomeViewModel
 import app.home.SelectOptionAction
 import app.recipe.ui.DropdownItemContent
@@ -82,7 +82,7 @@ class ComposeScreenLambda(
                 val homeViewModel = first as HomeViewModel
                 @Suppress("UNCHECKED_CAST")
                 val value = (second as State<List<Any?>>).value
-                HomeListContent(value, remember(homeViewModel) { DescriptorLambda(homeViewModel, 3) })
+                CategoryTabs(value, remember(homeViewModel) { DescriptorLambda(homeViewModel, 3) })
             }
             2 -> {
                 val editViewModel = first as RecipeEditViewModel

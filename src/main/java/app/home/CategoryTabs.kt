@@ -1,5 +1,3 @@
-@file:JvmName("ListComposables")
-
 package app.home
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,9 +10,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The category tabs: "全部" and each category with its count; a tap passes the tab's label.
  */
-@JvmName("ItemList")
 @Composable
-fun HomeListContent(tabs: List<Any?>, onTabClick: (String) -> Any) {
+fun CategoryTabs(tabs: List<Any?>, onTabClick: (String) -> Any) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items(tabs.size) { index ->
             val tab = tabs[index] as CategoryTabState
