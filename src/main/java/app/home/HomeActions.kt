@@ -39,14 +39,12 @@ class HomeActions(
                 // This is the only kind that sets menuOpen to null; every other kind sets it to
                 // false.
                 menuOpen.value = null
-                return Unit
             }
             1 -> {
                 val viewModel = target as RecipeEditViewModel
-                val v = argument as String
-                viewModel.category.value = v
+                val category = argument as String
+                viewModel.category.value = category
                 menuOpen.value = false
-                return Unit
             }
             2 -> {
                 menuOpen.value = false
@@ -54,7 +52,6 @@ class HomeActions(
                 // Keeps the first property and clears the other two
                 val updated = step.copy(step.component1(), null, null)
                 (target as (StepInput) -> Unit).invoke(updated)
-                return Unit
             }
             3 -> {
                 val viewModel = target as SettingsViewModel
@@ -63,26 +60,24 @@ class HomeActions(
                 // The preference is applied before readSettings() is called, and the result is then
                 // pushed into settingsFlow.
                 repository.preferences.edit().putString("dark_mode", mode.name).apply()
-                val themeMode = repository.readSettings()
-                repository.settingsFlow.value = themeMode
+                repository.settingsFlow.value = repository.readSettings()
                 menuOpen.value = false
-                return Unit
             }
             else -> {
                 val viewModel = target as SettingsViewModel
                 val provider = argument as ConfigHolder
                 val repository = viewModel.settingsRepository
                 val flow = repository.settingsFlow
-                val value = flow.value
-                val blank = value.customBaseUrl.isBlank()
-                val current = value.aiProvider
+                val settings = flow.value
+                val blank = settings.customBaseUrl.isBlank()
+                val currentProvider = settings.aiProvider
                 // Base URL and model are only replaced when still blank or equal to the current provider's defaults
                 val updateBaseUrl: Int = if (!blank) {
-                    if (value.customBaseUrl == current.baseUrl) 1 else 0
+                    if (settings.customBaseUrl == currentProvider.baseUrl) 1 else 0
                 } else {
                     1
                 }
-                val updateModel: Int = if (value.customModel.isBlank() || value.customModel == current.model) 1 else 0
+                val updateModel: Int = if (settings.customModel.isBlank() || settings.customModel == currentProvider.model) 1 else 0
                 // The provider name is always written. The URL and model are added to the same
                 // editor and saved with a single apply().
                 val editor = repository.preferences.edit().putString("ai_provider", provider.name)
@@ -93,10 +88,8 @@ class HomeActions(
                     editor.putString("ai_model", provider.model)
                 }
                 editor.apply()
-                val themeMode = repository.readSettings()
-                flow.value = themeMode
+                flow.value = repository.readSettings()
                 menuOpen.value = false
-                return Unit
             }
         }
     }
