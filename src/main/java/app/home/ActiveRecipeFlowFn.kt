@@ -13,6 +13,6 @@ class ActiveRecipeFlowFn(
     /**
      * Ids of zero or below count as unset; flatMapLatest switches source whenever settings change.
      */
-    override suspend fun invoke(value: AppSettings): Flow<RecipeEntity?> =
-        if (value.activeRecipeId > 0L) viewModel.dao.getRecipeByIdFlow(value.activeRecipeId) else flowOf(null)
+    override suspend fun invoke(settings: AppSettings): Flow<RecipeEntity?> =
+        if (settings.activeRecipeId > 0L) viewModel.dao.getRecipeByIdFlow(settings.activeRecipeId) else flowOf(null)
 }

@@ -7,7 +7,7 @@ class DeleteRecipeFn(
     val recipeId: Long,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(value: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Deletes by the stored id, whatever scope is passed in.
         viewModel.dao.deleteRecipeById(recipeId)
     }

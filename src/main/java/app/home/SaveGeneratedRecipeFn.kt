@@ -9,7 +9,7 @@ class SaveGeneratedRecipeFn(
     val prompt: String,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(value: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.value = true
         // Ingredients and steps are tied to the id returned by inserting the recipe; the search
         // query is cleared so the new recipe shows in the full list.

@@ -8,7 +8,7 @@ class ToggleFavoriteFn(
     val recipe: RecipeEntity,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(value: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Flips the flag as held in this snapshot, not as stored.
         viewModel.dao.setFavorite(recipe.id, !recipe.isFavorite)
     }

@@ -23,19 +23,19 @@ class FavoritesListContent : (LazyListScope) -> Unit {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // The casts are unchecked, so the outer types of items, owner and onItemClick must match
         // the kind or a ClassCastException is thrown here.
         when (kind) {
             0 -> {
-                p1.item(content = FavoritesHeaderItem)
+                scope.item(content = FavoritesHeaderItem)
 
                 val recipes = (items as State<List<RecipeEntity>>).value
                 val viewModel = owner as FavoritesViewModel
                 val onRecipeClick = onItemClick as (Long) -> Unit
                 // Keys come from id, so ids must be unique in the list, because LazyColumn
                 // rejects duplicate keys.
-                p1.items(
+                scope.items(
                     count = recipes.size,
                     key = { index -> recipes[index].id },
                     contentType = ItemContentType(recipes, 0),
@@ -50,7 +50,7 @@ class FavoritesListContent : (LazyListScope) -> Unit {
 
                 // Trailing spacer after the last favorite; with an empty list, only the header and
                 // this spacer remain.
-                p1.item(content = FavoritesSpacerItem)
+                scope.item(content = FavoritesSpacerItem)
             }
         }
     }
