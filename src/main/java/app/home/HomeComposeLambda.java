@@ -133,11 +133,11 @@ public final class HomeComposeLambda implements Function2 {
                 HomeViewModel viewModel = (HomeViewModel) owner;
                 boolean changedInstance = composer.changedInstance(viewModel);
                 RecipeEntity selectedRecipe = (RecipeEntity) state;
-                boolean z = changedInstance | composer.changed(selectedRecipe);
+                boolean invalid = changedInstance | composer.changed(selectedRecipe);
                 Object it = composer.rememberedValue();
                 // The action is keyed on both the view model and the selected recipe. Without the
                 // recipe key, it would keep acting on the first recipe chosen.
-                if (z || it == Composer.Companion.getEmpty()) {
+                if (invalid || it == Composer.Companion.getEmpty()) {
                     it = new HomeActions(viewModel, selectedRecipe, (MutableState) extra, 0);
                     composer.updateRememberedValue(it);
                 }
@@ -213,13 +213,13 @@ public final class HomeComposeLambda implements Function2 {
                 State recipeState = (State) state;
                 // Reading the state here makes the top bar recompose when the recipe loads or
                 // changes.
-                RecipeEntity recipe2 = (RecipeEntity) recipeState.getValue();
-                String title = recipe2 == null ? null : recipe2.getName();
+                RecipeEntity recipeForTitle = (RecipeEntity) recipeState.getValue();
+                String title = recipeForTitle == null ? null : recipeForTitle.getName();
                 // A null recipe and a recipe without a name both get the fallback title.
                 if (title == null) title = "菜谱详情";
 
-                RecipeEntity recipe3 = (RecipeEntity) recipeState.getValue();
-                String subtitle = recipe3 == null ? null : recipe3.getCategory();
+                RecipeEntity recipeForSubtitle = (RecipeEntity) recipeState.getValue();
+                String subtitle = recipeForSubtitle == null ? null : recipeForSubtitle.getCategory();
                 // The subtitle falls back on its own, so a named recipe with no category keeps its
                 // name.
                 if (subtitle == null) subtitle = "准备下厨";

@@ -25,22 +25,22 @@ public final class IndexOrderComparator implements Comparator {
             // An index of -1 maps to Integer.MAX_VALUE, so unknown keys sort after every known
             // one. For example, with categories [A, B], B ranks 1 and C ranks MAX_VALUE. Two
             // unknown keys compare equal and leave the order to a tie-breaker.
-            Integer a = Integer.valueOf(left >= 0 ? left : Integer.MAX_VALUE);
+            Integer leftRank = Integer.valueOf(left >= 0 ? left : Integer.MAX_VALUE);
             int right = owner.categories.indexOf(((Map.Entry) o2).getKey());
-            return ComparisonsKt.compareValues(a, Integer.valueOf(right >= 0 ? right : Integer.MAX_VALUE));
+            return ComparisonsKt.compareValues(leftRank, Integer.valueOf(right >= 0 ? right : Integer.MAX_VALUE));
         }
         case 1: {
             int left = owner.categories.indexOf(((Map.Entry) o1).getKey());
-            Integer a = Integer.valueOf(left >= 0 ? left : Integer.MAX_VALUE);
+            Integer leftRank = Integer.valueOf(left >= 0 ? left : Integer.MAX_VALUE);
             int right = owner.categories.indexOf(((Map.Entry) o2).getKey());
-            return ComparisonsKt.compareValues(a, Integer.valueOf(right >= 0 ? right : Integer.MAX_VALUE));
+            return ComparisonsKt.compareValues(leftRank, Integer.valueOf(right >= 0 ? right : Integer.MAX_VALUE));
         }
         default: {
             // This kind compares recipes by their category, not map entry keys.
             int left = owner.categories.indexOf(((RecipeEntity) o1).getCategory());
-            Integer a = Integer.valueOf(left >= 0 ? left : Integer.MAX_VALUE);
+            Integer leftRank = Integer.valueOf(left >= 0 ? left : Integer.MAX_VALUE);
             int right = owner.categories.indexOf(((RecipeEntity) o2).getCategory());
-            return ComparisonsKt.compareValues(a, Integer.valueOf(right >= 0 ? right : Integer.MAX_VALUE));
+            return ComparisonsKt.compareValues(leftRank, Integer.valueOf(right >= 0 ? right : Integer.MAX_VALUE));
         }
         }
     }

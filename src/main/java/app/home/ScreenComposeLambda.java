@@ -78,12 +78,12 @@ public final class ScreenComposeLambda implements Function2 {
                     ComposerKt.traceEventStart(2079479610, changed, -1,
                             "com.fenvirix.plan.ui.recipe.AddRecipeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddRecipeScreen.kt:138)");
                 }
-                ExposedDropdownMenuDefaults eddmd = ExposedDropdownMenuDefaults.INSTANCE;
+                ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
                 // Reading the expanded flag here makes the icon recompose when the menu opens or
                 // closes. The state must hold a non-null Boolean, or unboxing throws.
                 boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
-                int i = ExposedDropdownMenuDefaults.$stable;
-                eddmd.TrailingIcon(isExpanded, null, composer, i << 6, 2);
+                int stable = ExposedDropdownMenuDefaults.$stable;
+                defaults.TrailingIcon(isExpanded, null, composer, stable << 6, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -138,12 +138,12 @@ public final class ScreenComposeLambda implements Function2 {
                     ComposerKt.traceEventStart(-377047650, changed, -1,
                             "com.fenvirix.plan.ui.recipe.StepInputCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AddRecipeScreen.kt:347)");
                 }
-                ExposedDropdownMenuDefaults eddmd = ExposedDropdownMenuDefaults.INSTANCE;
+                ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
                 // This is the same trailing icon as kind 1, here for the step input card's
                 // dropdown; it needs a non-null Boolean state.
                 boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
-                int i = ExposedDropdownMenuDefaults.$stable;
-                eddmd.TrailingIcon(isExpanded, null, composer, i << 6, 2);
+                int stable = ExposedDropdownMenuDefaults.$stable;
+                defaults.TrailingIcon(isExpanded, null, composer, stable << 6, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -158,11 +158,11 @@ public final class ScreenComposeLambda implements Function2 {
                     ComposerKt.traceEventStart(447449012, changed, -1,
                             "com.fenvirix.plan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:134)");
                 }
-                ExposedDropdownMenuDefaults eddmd = ExposedDropdownMenuDefaults.INSTANCE;
+                ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
                 // This is the same trailing icon, for a settings dropdown.
                 boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
-                int i = ExposedDropdownMenuDefaults.$stable;
-                eddmd.TrailingIcon(isExpanded, null, composer, i << 6, 2);
+                int stable = ExposedDropdownMenuDefaults.$stable;
+                defaults.TrailingIcon(isExpanded, null, composer, stable << 6, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -177,11 +177,11 @@ public final class ScreenComposeLambda implements Function2 {
                     ComposerKt.traceEventStart(-1590808341, changed, -1,
                             "com.fenvirix.plan.ui.settings.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:165)");
                 }
-                ExposedDropdownMenuDefaults eddmd = ExposedDropdownMenuDefaults.INSTANCE;
+                ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
                 // This is the same trailing icon, for a second settings dropdown.
                 boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
-                int i = ExposedDropdownMenuDefaults.$stable;
-                eddmd.TrailingIcon(isExpanded, null, composer, i << 6, 2);
+                int stable = ExposedDropdownMenuDefaults.$stable;
+                defaults.TrailingIcon(isExpanded, null, composer, stable << 6, 2);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -207,16 +207,16 @@ public final class ScreenComposeLambda implements Function2 {
                 Function0 onAdd = (Function0) it;
                 composer.endReplaceGroup();
                 MaterialTheme theme = MaterialTheme.INSTANCE;
-                int i = MaterialTheme.$stable;
+                int stable = MaterialTheme.$stable;
                 // Colors come from the current theme; the content color is the matching onPrimary,
                 // so the icon contrasts with the container.
-                long primary = theme.getColorScheme(composer, i).getPrimary_0d7_KjU();
+                long primary = theme.getColorScheme(composer, stable).getPrimary_0d7_KjU();
                 FloatingActionButtonKt.FloatingActionButton_X_z6DiA(
                         onAdd,
                         null,
                         null,
                         primary,
-                        theme.getColorScheme(composer, i).getOnPrimary_0d7_KjU(),
+                        theme.getColorScheme(composer, stable).getOnPrimary_0d7_KjU(),
                         null,
                         null,
                         Dimens.fabContent,

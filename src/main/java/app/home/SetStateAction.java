@@ -10,9 +10,9 @@ public final class SetStateAction implements Function0 {
   public final int kind;
   public final MutableState state;
 
-  public SetStateAction(int i, MutableState mutableState) {
-    this.kind = i;
-    this.state = mutableState;
+  public SetStateAction(int kind, MutableState state) {
+    this.kind = kind;
+    this.state = state;
   }
 
   @Override

@@ -16,8 +16,8 @@ public final class SnackbarHostContent implements Function2 {
   public final int kind;
   public final SnackbarHostState snackbarState;
 
-  public SnackbarHostContent(SnackbarHostState snackbarHostState, int i) {
-    this.kind = i;
+  public SnackbarHostContent(SnackbarHostState snackbarHostState, int kind) {
+    this.kind = kind;
     this.snackbarState = snackbarHostState;
   }
 
