@@ -14,14 +14,14 @@ public final class DailyShoppingBackIconLambda implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int iIntValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // Bits 0-1 equal to 2 mean unchanged input; a skipping composer then reuses its output.
-        if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // Must equal the -535521232 key used for backIconLambda in DailyShoppingLambdas.
-                ComposerKt.traceEventStart(-535521232, iIntValue, -1, "com.fenvirix.plan.ui.plan.ComposableSingletons$DailyShoppingListScreenKt.lambda-1.<anonymous> (DailyShoppingListScreen.kt:100)");
+                ComposerKt.traceEventStart(-535521232, changed, -1, "com.fenvirix.plan.ui.plan.ComposableSingletons$DailyShoppingListScreenKt.lambda-1.<anonymous> (DailyShoppingListScreen.kt:100)");
             }
             // Carries a content description, so screen readers announce this icon.
             IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);

@@ -14,14 +14,14 @@ public final class MealPlanBackIconLambda implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int iIntValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // Bits 0-1 equal to 2 mean unchanged input; a skipping composer then reuses its output.
-        if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // Must equal the 305203682 key used for backIconLambda in MealPlanLambdas.
-                ComposerKt.traceEventStart(305203682, iIntValue, -1, "com.fenvirix.plan.ui.plan.ComposableSingletons$MealPlanDetailScreenKt.lambda-1.<anonymous> (MealPlanDetailScreen.kt:75)");
+                ComposerKt.traceEventStart(305203682, changed, -1, "com.fenvirix.plan.ui.plan.ComposableSingletons$MealPlanDetailScreenKt.lambda-1.<anonymous> (MealPlanDetailScreen.kt:75)");
             }
             // Carries a content description, so screen readers announce this icon.
             IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);

@@ -15,14 +15,14 @@ public final class MealPlanRemoveIconLambda implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int iIntValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // Bits 0-1 equal to 2 mean unchanged input; a skipping composer then reuses its output.
-        if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // Must equal the -1240647261 key used for removeIconLambda in MealPlanLambdas.
-                ComposerKt.traceEventStart(-1240647261, iIntValue, -1, "com.fenvirix.plan.ui.plan.ComposableSingletons$MealPlanDetailScreenKt.lambda-3.<anonymous> (MealPlanDetailScreen.kt:156)");
+                ComposerKt.traceEventStart(-1240647261, changed, -1, "com.fenvirix.plan.ui.plan.ComposableSingletons$MealPlanDetailScreenKt.lambda-3.<anonymous> (MealPlanDetailScreen.kt:156)");
             }
             // Labelled for screen readers and tinted onSurfaceVariant, so it follows theme
             // changes.
