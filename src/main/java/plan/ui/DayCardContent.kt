@@ -34,9 +34,9 @@ import theme.AppShapes
  */
 @Composable
 internal fun DayCardContent(
-    meals: List<WeeklyPlanEntity>,
+    plans: List<WeeklyPlanEntity>,
     onAddClick: () -> Unit,
-    isSelected: Boolean,
+    isToday: Boolean,
     title: String,
     onMealClick: (String) -> Unit,
     recipesById: Map<Long, RecipeEntity>,
@@ -48,8 +48,8 @@ internal fun DayCardContent(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Surface(
                 shape = AppShapes.rounded,
-                color = if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
-                contentColor = if (isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
+                color = if (isToday) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
+                contentColor = if (isToday) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
                 content = {
                     Text(
                         text = title,
@@ -60,8 +60,8 @@ internal fun DayCardContent(
             )
 
             Spacer(Modifier.width(8.dp))
-            // The chip is shown only on the selected day, alongside the primary-coloured title.
-            if (isSelected) {
+            // The chip is shown only on the current day, alongside the primary-coloured title.
+            if (isToday) {
                 KitchenComponents.KitchenChip(
                     text = "今天下厨",
                     color = MaterialTheme.colorScheme.primary,
@@ -72,7 +72,7 @@ internal fun DayCardContent(
             Spacer(Modifier.weight(1f))
 
             // 已安排餐次数 / 三餐总数
-            val filled = meals.map { it.meal }.toSet().size
+            val filled = plans.map { it.meal }.toSet().size
             // Counts distinct meal keys, not recipes: two breakfast entries plus one dinner give
             // "2/3". The denominator is the literal 3, and entries whose recipe is missing from
             // recipesById still count here.
@@ -84,7 +84,7 @@ internal fun DayCardContent(
         }
 
         // "添加"文字按钮，仅当已有安排时显示
-        if (meals.isNotEmpty()) {
+        if (plans.isNotEmpty()) {
             // The add button appears only once the day has at least one entry.
             Spacer(Modifier.height(10.dp))
             TextButton(onClick = onAddClick) {
@@ -96,7 +96,7 @@ internal fun DayCardContent(
 
         // 每个餐次一行：餐标签 + 菜名 + 按钮
         mealTypes.forEach { (meal, info) ->
-            val mealEntries = meals.filter { it.meal == meal }
+            val mealEntries = plans.filter { it.meal == meal }
             // Entries whose recipeId has no match in recipesById are dropped, so a meal holding
             // only such entries renders like an empty one.
             val recipes = mealEntries.mapNotNull { entry -> recipesById[entry.recipeId] }

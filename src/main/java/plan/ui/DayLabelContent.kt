@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 
 // 日卡片中居中的标签内容。
-class DayLabelContent(private val card: MealInfo) : (@Composable () -> Unit) {
+class DayLabelContent(private val info: MealInfo) : (@Composable () -> Unit) {
     @Composable override fun invoke() {
         // Centres the mark inside the card. Both the text and its colour come from the MealInfo.
         Box(contentAlignment = Alignment.Center) {
             Text(
-                text = card.mark,
-                color = card.color,
+                text = info.mark,
+                color = info.color,
                 style = MaterialTheme.typography.labelLarge,
             )
         }

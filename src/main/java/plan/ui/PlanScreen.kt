@@ -71,10 +71,10 @@ fun PlanCard(
 ) {
     KitchenCard(modifier = Modifier.fillMaxWidth()) { Column {
         DayCardContent(
-            meals = plans,
+            plans = plans,
             // "添加" adds to the meal planned last.
             onAddClick = { onAddMeal(plans.last().meal) },
-            isSelected = isToday,
+            isToday = isToday,
             title = title,
             onMealClick = onMealClick,
             recipesById = recipesById,
