@@ -8,6 +8,6 @@ class MealSelectHandler(
      * Replaces the whole selected slot with this day and meal.
      */
     override fun invoke(meal: String) {
-        viewModel.planState.value = PlanSlot(dayOfWeek, meal)
+        viewModel.selectedSlot.value = PlanSlot(dayOfWeek, meal)
     }
 }

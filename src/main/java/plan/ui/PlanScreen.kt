@@ -30,7 +30,7 @@ import plan.recipeList
 fun PlanScreen(onNavigate: (Int, Int, Int, String) -> Unit, viewModel: PlanViewModel = hiltViewModel()) {
     val plans = viewModel.plansFlow.collectAsState()
     val recipes = viewModel.recipesFlow.collectAsState()
-    val slot = viewModel.planState.collectAsState().value as PlanSlot?
+    val slot = viewModel.selectedSlot.collectAsState().value as PlanSlot?
     KitchenBackground(null) {
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
@@ -49,7 +49,7 @@ fun PlanScreen(onNavigate: (Int, Int, Int, String) -> Unit, viewModel: PlanViewM
             selectedIds,
             // MealPlanLambda kind 0: the insert runs on viewModelScope.
             remember(viewModel, slot) { MealPlanLambda(0, viewModel, slot) },
-            { viewModel.planState.value = null },
+            { viewModel.selectedSlot.value = null },
         )
     }
 }

@@ -16,8 +16,7 @@ public final class PlanViewModel extends androidx.lifecycle.ViewModel {
     public final int week;
     public final int year;
     public final kotlinx.coroutines.flow.StateFlow<java.util.List<com.fenvirix.plan.data.local.RecipeEntity>> recipesFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow planState;
-    public final kotlinx.coroutines.flow.MutableStateFlow planStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedSlot;
 
     public PlanViewModel(AppDao appDao) {
         this(appDao, LocalDate.now());
@@ -46,7 +45,6 @@ public final class PlanViewModel extends androidx.lifecycle.ViewModel {
 
         this.plansFlow = kotlinx.coroutines.flow.FlowKt.stateIn(weekPlansFlow, viewModelScope, strategy, pendingList);
         this.recipesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(appDao.getAllRecipes(), viewModelScope, strategy, pendingList);
-        this.planState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.planStateFlow = this.planState;
+        this.selectedSlot = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 }
