@@ -66,7 +66,7 @@ fun DailyShoppingListScreen(
     val recipes = recipesState.value
     val checksState = viewModel.dao.getDailyShoppingChecks(year, weekNumber, dayOfWeek).collectAsState(initial = emptyList())
     val checks = checksState.value
-    val ingredientsByRecipeId = viewModel.state.collectAsState().value
+    val ingredientsByRecipeId = viewModel.ingredientsByRecipeId.collectAsState().value
 
     val recipeById by remember(recipes) { derivedStateOf { recipesState.value.associateBy { it.id } } }
     val dayPlans = remember(plans, dayOfWeek) { plans.filter { it.dayOfWeek == dayOfWeek } }
@@ -164,7 +164,7 @@ fun DailyShoppingItemCard(item: DailyShoppingEntry, onAction: () -> Unit) {
 }
 
 private suspend fun loadIngredients(viewModel: RecipeListViewModel, recipeIds: List<Long>) {
-    viewModel.uiState.value = recipeIds.associateWith { viewModel.dao.getIngredientsForRecipeOnce(it) }
+    viewModel.ingredientsByRecipeId.value = recipeIds.associateWith { viewModel.dao.getIngredientsForRecipeOnce(it) }
 }
 
 /** The top bar: the day's title, the ticked count and the back button. */

@@ -5,8 +5,7 @@ import com.fenvirix.plan.data.local.AppDao;
 public final class RecipeListViewModel extends androidx.lifecycle.ViewModel {
     public final AppDao dao;
     public final kotlinx.coroutines.flow.StateFlow<java.util.List<com.fenvirix.plan.data.local.RecipeEntity>> recipesFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Long, java.util.List<com.fenvirix.plan.data.local.IngredientEntity>>> state;
-    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Long, java.util.List<com.fenvirix.plan.data.local.IngredientEntity>>> uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Long, java.util.List<com.fenvirix.plan.data.local.IngredientEntity>>> ingredientsByRecipeId;
 
     public RecipeListViewModel(AppDao appDao) {
         this.dao = appDao;
@@ -18,8 +17,6 @@ public final class RecipeListViewModel extends androidx.lifecycle.ViewModel {
 
         // Built with the same WhileSubscribed(5000L) strategy as the other view models.
         this.recipesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(recipes, viewModelScope, strategy, pendingList);
-        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
-        // state and uiState are the same object, so both names observe one value.
-        this.state = this.uiState;
+        this.ingredientsByRecipeId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
     }
 }
