@@ -21,21 +21,18 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val entity = p1 as RecipeEntity
+                val recipe = p1 as RecipeEntity
                 val slot = argument as PlanSlot
                 val vm = owner as PlanViewModel
-                val recipeId = entity.id
-                val meal = slot.meal
                 // Launched on viewModelScope so the insert continues after the calling UI goes
                 // away.
-                vm.viewModelScope.launch(block = AddPlanCoroutine(vm, slot.dayOfWeek, meal, recipeId))
+                vm.viewModelScope.launch(block = AddPlanCoroutine(vm, slot.dayOfWeek, slot.meal, recipe.id))
                 return Unit
             }
             else -> {
                 val scope = p1 as LazyListScope
-                val header = Dimens.listHeader
                 // Emits the header, then one row per ingredient, then the footer.
-                scope.item(content = header)
+                scope.item(content = Dimens.listHeader)
                 val ingredients = (owner as State<*>).value as List<*>
                 val itemKey = SerializersModuleLambda(28)
                 scope.items(
@@ -44,8 +41,7 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
                     ItemContentType(ingredients, 7),
                     IngredientRowContent(ingredients, argument as ShoppingViewModel, 2)
                 )
-                val footer = Dimens.listFooter
-                scope.item(content = footer)
+                scope.item(content = Dimens.listFooter)
                 return Unit
             }
         }
