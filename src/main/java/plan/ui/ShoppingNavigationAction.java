@@ -15,10 +15,7 @@ public final class ShoppingNavigationAction implements kotlin.jvm.functions.Func
     public final Object invoke() {
         // Year and week come from the view model, the day from construction; the route tag is
         // always "SHOPPING".
-        Integer year = viewModel.currentYear;
-        Integer week = viewModel.currentWeek;
-        Integer dayOfWeek = this.day;
-        this.onNavigate.invoke(year, week, dayOfWeek, "SHOPPING");
+        this.onNavigate.invoke(viewModel.currentYear, viewModel.currentWeek, this.day, "SHOPPING");
         return kotlin.Unit.INSTANCE;
     }
 }
