@@ -28,8 +28,7 @@ import com.fenvirix.plan.data.local.ShoppingItemEntity
 fun ShoppingItemCardContent(onItemClick: () -> Unit, item: ShoppingItemEntity, onDelete: () -> Unit) {
     // The whole row is the tap target for toggling, so a tap anywhere except the delete button
     // calls onItemClick.
-    val clickModifier = Modifier.clickable { onItemClick() }.padding(10.dp);
-    Row(modifier = clickModifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
+    Row(modifier = Modifier.clickable { onItemClick() }.padding(10.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
         // The new checked value is ignored. The checkbox calls the same handler as the row, so
         // both toggle the item the same way.
         Checkbox(checked = item.checked, onCheckedChange = { onItemClick() })
