@@ -58,12 +58,12 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
         item {
             SettingsCard(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(horizontal = 14.dp, vertical = 12.dp)) {
-                    (ComposableSingletons.ComposableLambda11 as @Composable () -> Unit)()
+                    (ComposableSingletons.aboutTitle as @Composable () -> Unit)()
                     (rememberComposableLambda(870038927, true, AppInfoSubtitle(host)) as @Composable () -> Unit)()
                 }
             }
         }
-        item { (ComposableSingletons.ComposableLambda10 as @Composable () -> Unit)() }
+        item { (ComposableSingletons.listEndSpacer as @Composable () -> Unit)() }
     }
     if (showGuide.value) {
         ApiGuideDialog(uiState.value.aiProvider) { showGuide.value = false }
@@ -90,7 +90,7 @@ fun ApiGuideDialog(provider: ConfigHolder, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = rememberComposableLambda(-241323075, true, ScreenLambda(7, onDismiss)) as @Composable () -> Unit,
-        title = ComposableSingletons.ComposableLambda12 as @Composable () -> Unit,
+        title = ComposableSingletons.apiGuideTitle as @Composable () -> Unit,
         text = rememberComposableLambda(848213506, true, ComposeLambdaFunction(5, provider, provider.guideSteps)) as @Composable () -> Unit,
     )
 }

@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.dp
 
 /** Labels and icons of the settings fields, held once (see ComposableSingletons). */
 object SettingsScreenLambdas {
-    @JvmField val LAMBDA_1: @Composable () -> Unit = { Text("主题模式") }
-    @JvmField val LAMBDA_2: @Composable () -> Unit = { Text("AI 服务商") }
-    @JvmField val LAMBDA_4: @Composable () -> Unit = { Text("API Key") }
-    @JvmField val LAMBDA_6: @Composable () -> Unit = { Text("自定义 Base URL") }
-    @JvmField val LAMBDA_8: @Composable () -> Unit = { Text("自定义模型") }
-    @JvmField val LAMBDA_9: @Composable () -> Unit = { Text("留空时使用服务商的默认值") }
-    @JvmField val LAMBDA_12: @Composable () -> Unit = { Text("API Key 获取指引") }
+    @JvmField val THEME_MODE_LABEL: @Composable () -> Unit = { Text("主题模式") }
+    @JvmField val AI_PROVIDER_LABEL: @Composable () -> Unit = { Text("AI 服务商") }
+    @JvmField val API_KEY_LABEL: @Composable () -> Unit = { Text("API Key") }
+    @JvmField val CUSTOM_BASE_URL_LABEL: @Composable () -> Unit = { Text("自定义 Base URL") }
+    @JvmField val CUSTOM_MODEL_LABEL: @Composable () -> Unit = { Text("自定义模型") }
+    @JvmField val CUSTOM_BASE_URL_HINT: @Composable () -> Unit = { Text("留空时使用服务商的默认值") }
+    @JvmField val API_GUIDE_TITLE: @Composable () -> Unit = { Text("API Key 获取指引") }
     /** A TextButton's content (ScreenLambda 7), so it takes the RowScope. */
     @JvmField val API_GUIDE_BUTTON: @Composable RowScope.() -> Unit = { Text("知道了") }
 }
@@ -37,6 +37,6 @@ class AboutTitleLambda {
 /** The theme mode field's label and icon. */
 @Suppress("UNCHECKED_CAST")
 object AppearanceFieldLambdas {
-    val themeModeLabel = ComposableSingletons.ComposableLambda1 as @Composable () -> Unit
+    val themeModeLabel = ComposableSingletons.themeModeLabel as @Composable () -> Unit
     val themeModeIcon = ComposableSingletons.PaletteLambda as @Composable () -> Unit
 }
