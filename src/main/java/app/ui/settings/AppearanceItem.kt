@@ -14,7 +14,7 @@ import model.ThemeMode
  */
 @Composable
 fun LazyItemScope.AppearanceItem(
-    expandedColorScheme: MutableState<Boolean>,
+    menuExpanded: MutableState<Boolean>,
     uiState: State<ThemeMode>,
     viewModel: SettingsViewModel
 ) {
@@ -22,6 +22,6 @@ fun LazyItemScope.AppearanceItem(
         modifier = Modifier.fillMaxWidth()
     ) {
         //外观选择
-        AppearanceSection(expandedColorScheme, uiState, viewModel)
+        AppearanceSection(menuExpanded, uiState, viewModel)
     }
 }

@@ -15,12 +15,12 @@ import components.SectionTitle
 import model.ThemeMode
 
 /**
- * Hosts only the theme mode box; expandedColorScheme is the open flag for that menu.
+ * Hosts only the theme mode box; menuExpanded is the open flag for that menu.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppearanceSection(
-    expandedColorScheme: MutableState<Boolean>,
+    menuExpanded: MutableState<Boolean>,
     uiState: State<ThemeMode>,
     viewModel: SettingsViewModel
 ) {
@@ -34,10 +34,10 @@ fun AppearanceSection(
 
         //外观选择
         ExposedDropdownMenuBox(
-            expanded = expandedColorScheme.value, //设置展开状态
-            onExpandedChange = { expandedColorScheme.value = it } //设置点击事件
+            expanded = menuExpanded.value, //设置展开状态
+            onExpandedChange = { menuExpanded.value = it } //设置点击事件
         ) {
-            ThemeModeDropdownBox(uiState, expandedColorScheme, viewModel)
+            ThemeModeDropdownBox(uiState, menuExpanded, viewModel)
         }
     }
 }

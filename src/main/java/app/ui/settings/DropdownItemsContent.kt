@@ -13,7 +13,7 @@ import model.ThemeModeOption
 @Composable
 fun ColumnScope.DropdownItemsContent(
     viewModel: SettingsViewModel,
-    expandedColorScheme: MutableState<Boolean>,
+    menuExpanded: MutableState<Boolean>,
     kind: Int
 ) {
     // Only 0 selects theme modes, so any nonzero kind, not just 1, shows the color scheme list.
@@ -26,7 +26,7 @@ fun ColumnScope.DropdownItemsContent(
                     viewModel.setThemeMode(item)
                     // Closing after the update means the menu collapses only once the choice has
                     // been sent.
-                    expandedColorScheme.value = false
+                    menuExpanded.value = false
                 }
             }
             DropdownMenuItem(
@@ -47,7 +47,7 @@ fun ColumnScope.DropdownItemsContent(
             val onColorSchemeSelect = remember(viewModel, item) {
                 {
                     viewModel.setColorScheme(item)
-                    expandedColorScheme.value = false
+                    menuExpanded.value = false
                 }
             }
             DropdownMenuItem(

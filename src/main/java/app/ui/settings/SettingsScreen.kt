@@ -45,7 +45,7 @@ class SettingsHost(@JvmField val context: Context)
 @Composable
 fun SettingsScreen(viewModel: SettingsViewModel) {
     val uiState = viewModel.uiState.collectAsState()
-    val expandedColorScheme = remember { mutableStateOf(false) }
+    val menuExpanded = remember { mutableStateOf(false) }
     val showGuide = remember { mutableStateOf(false) }
     val host = SettingsHost(LocalContext.current)
     LazyColumn(
@@ -53,7 +53,7 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         item { SettingsHeader("设置", Icons.Default.Settings) }
-        item { AppearanceItem(expandedColorScheme, uiState, viewModel) }
+        item { AppearanceItem(menuExpanded, uiState, viewModel) }
         item { SettingsCard(Modifier.fillMaxWidth()) { SettingsContent(viewModel) { showGuide.value = true } } }
         item {
             SettingsCard(Modifier.fillMaxWidth()) {

@@ -17,7 +17,7 @@ import theme.AppShapes
 @Composable
 fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
     uiState: State<ThemeMode>,
-    expandedColorScheme: MutableState<Boolean>,
+    menuExpanded: MutableState<Boolean>,
     viewModel: SettingsViewModel
 ) {
     // Reading uiState.value here recomposes the field whenever the stored theme mode changes.
@@ -37,7 +37,7 @@ fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
         readOnly = true,
         label = AppearanceFieldLambdas.themeModeLabel,
         leadingIcon = AppearanceFieldLambdas.themeModeIcon,
-        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expandedColorScheme.value) }, //trailingIcon
+        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = menuExpanded.value) }, //trailingIcon
         // The `menuAnchor` modifier must be passed to the text field to handle
         // expanding/collapsing the menu on click. A text field has a primary anchor.
         modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable), //不可编辑
@@ -46,10 +46,10 @@ fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
 
     // Shares the expanded flag with the trailing icon, so the arrow and the menu always agree.
     ExposedDropdownMenu(
-        expanded = expandedColorScheme.value,
-        onDismissRequest = { expandedColorScheme.value = false }
+        expanded = menuExpanded.value,
+        onDismissRequest = { menuExpanded.value = false }
     ) {
         // Kind 0 makes the shared item list show theme modes.
-        DropdownItemsContent(viewModel, expandedColorScheme, 0)
+        DropdownItemsContent(viewModel, menuExpanded, 0)
     }
 }
