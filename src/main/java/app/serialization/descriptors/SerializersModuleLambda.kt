@@ -83,12 +83,12 @@ class SerializersModuleLambda(val variant: Int) : (Any?) -> Any? {
                 val scope = arg as LazyListScope
                 // The six fixed items are added to the list in exactly this order. They are the
                 // guide's lambda-2 to lambda-7 (lambda-1 is its back icon).
-                scope.item(content = GuideLambdas.lambda2)
-                scope.item(content = GuideLambdas.lambda3)
-                scope.item(content = GuideLambdas.lambda4)
-                scope.item(content = GuideLambdas.lambda5)
-                scope.item(content = GuideLambdas.lambda6)
-                scope.item(content = GuideLambdas.lambda7)
+                scope.item(content = GuideLambdas.hero)
+                scope.item(content = GuideLambdas.termsSection)
+                scope.item(content = GuideLambdas.portionsSection)
+                scope.item(content = GuideLambdas.seasoningSection)
+                scope.item(content = GuideLambdas.basicsSection)
+                scope.item(content = GuideLambdas.safetySection)
                 return Unit
             }
             19 -> return (arg as RecipeEntity).id

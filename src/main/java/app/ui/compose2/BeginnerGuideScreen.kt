@@ -30,7 +30,7 @@ object BeginnerGuideScreen {
                     contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = padding.calculateTopPadding() + 8.dp, bottom = padding.calculateBottomPadding() + 16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    // The six sections, GuideLambdas.lambda2 to lambda7.
+                    // The hero and the five sections of GuideLambdas.
                     SerializersModuleLambda(18)(this)
                 }
             }

@@ -13,12 +13,12 @@ public abstract class ComposableSingletons {
      * keys in their lambdas. The false argument creates them untracked.
      */
     public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(1784511027, false, BackIconLambda.INSTANCE);
-    public static final ComposableLambda lambda2 = (ComposableLambda) (Object) GuideLambdas.lambda2;
-    public static final ComposableLambda lambda3 = (ComposableLambda) (Object) GuideLambdas.lambda3;
-    public static final ComposableLambda lambda4 = (ComposableLambda) (Object) GuideLambdas.lambda4;
-    public static final ComposableLambda lambda5 = (ComposableLambda) (Object) GuideLambdas.lambda5;
-    public static final ComposableLambda lambda6 = (ComposableLambda) (Object) GuideLambdas.lambda6;
-    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1193620886, false, GuideLambdas.lambda7);
-    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-466450081, false, GuideLambdas.lambda8);
+    public static final ComposableLambda hero = (ComposableLambda) (Object) GuideLambdas.hero;
+    public static final ComposableLambda termsSection = (ComposableLambda) (Object) GuideLambdas.termsSection;
+    public static final ComposableLambda portionsSection = (ComposableLambda) (Object) GuideLambdas.portionsSection;
+    public static final ComposableLambda seasoningSection = (ComposableLambda) (Object) GuideLambdas.seasoningSection;
+    public static final ComposableLambda basicsSection = (ComposableLambda) (Object) GuideLambdas.basicsSection;
+    public static final ComposableLambda safetySection = ComposableLambdaKt.composableLambdaInstance(1193620886, false, GuideLambdas.safetySection);
+    public static final ComposableLambda sectionSpacer = ComposableLambdaKt.composableLambdaInstance(-466450081, false, GuideLambdas.sectionSpacer);
     public static final ComposableLambda restaurantIconLambda = ComposableLambdaKt.composableLambdaInstance(1995657278, false, RestaurantIconLambda.INSTANCE);
 }

@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.components.KitchenHero
 
-/** The beginner guide's list items (lambda-2 to lambda-7) and the section spacer (lambda-8). */
+/** The beginner guide's list items (the hero and five sections) and the section spacer. */
 object GuideLambdas {
     @JvmField
-    val lambda2: @Composable LazyItemScope.() -> Unit = {
+    val hero: @Composable LazyItemScope.() -> Unit = {
         KitchenHero(title = "第一次下厨也不慌", subtitle = "先看懂菜谱里的常见说法，再照着步骤一步步来。")
     }
 
     @JvmField
-    val lambda3: @Composable LazyItemScope.() -> Unit = {
+    val termsSection: @Composable LazyItemScope.() -> Unit = {
         GuideSections.SectionCard(
             "常见名词",
             listOf(
@@ -29,7 +29,7 @@ object GuideLambdas {
     }
 
     @JvmField
-    val lambda4: @Composable LazyItemScope.() -> Unit = {
+    val portionsSection: @Composable LazyItemScope.() -> Unit = {
         GuideSections.SectionCard(
             "分量怎么看",
             listOf(
@@ -42,7 +42,7 @@ object GuideLambdas {
     }
 
     @JvmField
-    val lambda5: @Composable LazyItemScope.() -> Unit = {
+    val seasoningSection: @Composable LazyItemScope.() -> Unit = {
         GuideSections.SectionCard(
             "调味",
             listOf(
@@ -55,7 +55,7 @@ object GuideLambdas {
     }
 
     @JvmField
-    val lambda6: @Composable LazyItemScope.() -> Unit = {
+    val basicsSection: @Composable LazyItemScope.() -> Unit = {
         GuideSections.SectionCard(
             "基础操作",
             listOf(
@@ -68,7 +68,7 @@ object GuideLambdas {
     }
 
     @JvmField
-    val lambda7: @Composable LazyItemScope.() -> Unit = {
+    val safetySection: @Composable LazyItemScope.() -> Unit = {
         GuideSections.SectionCard(
             "安全小贴士",
             listOf(
@@ -80,7 +80,7 @@ object GuideLambdas {
     }
 
     @JvmField
-    val lambda8: @Composable () -> Unit = {
+    val sectionSpacer: @Composable () -> Unit = {
         Spacer(Modifier.height(10.dp))
     }
 }

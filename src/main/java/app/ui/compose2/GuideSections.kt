@@ -30,7 +30,7 @@ object GuideSections {
                 Spacer(Modifier.width(10.dp))
                 Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
             }
-            (ComposableSingletons.lambda8 as @Composable () -> Unit)()
+            (ComposableSingletons.sectionSpacer as @Composable () -> Unit)()
             items.forEach { line ->
                 Text("· $line", style = MaterialTheme.typography.bodyMedium)
                 Spacer(Modifier.height(6.dp))
