@@ -81,8 +81,8 @@ class ComposeScreenLambda(
                 // composable to changes in it.
                 val homeViewModel = first as HomeViewModel
                 @Suppress("UNCHECKED_CAST")
-                val value = (second as State<List<Any?>>).value
-                CategoryTabs(value, remember(homeViewModel) { DescriptorLambda(homeViewModel, 3) })
+                val tabs = (second as State<List<Any?>>).value
+                CategoryTabs(tabs, remember(homeViewModel) { DescriptorLambda(homeViewModel, 3) })
             }
             2 -> {
                 val editViewModel = first as RecipeEditViewModel

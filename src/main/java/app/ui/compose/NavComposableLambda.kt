@@ -31,18 +31,18 @@ class NavComposableLambda(
         // decodes four route arguments.
         when (kind) {
             0 -> {
-                val arg = backStackEntry.arguments
+                val args = backStackEntry.arguments
                 // The arguments may be null, and a missing key yields 0 from getLong, so an absent
                 // recipeId passes 0 to the detail screen.
-                val id = arg?.getLong("recipeId") ?: 0L
+                val id = args?.getLong("recipeId") ?: 0L
                 RecipeDetailScreen(
                     id,
                     remember(navController) { NavActionLambda(navController, 1) },
                 )
             }
             1 -> {
-                val arg = backStackEntry.arguments
-                val id = arg?.getLong("recipeId") ?: 0L
+                val args = backStackEntry.arguments
+                val id = args?.getLong("recipeId") ?: 0L
                 // A missing or non-positive id opens the editor for a new recipe.
                 val recipeId = if (id > 0L) id else null
                 RecipeEditScreen(
@@ -69,12 +69,12 @@ class NavComposableLambda(
                 BeginnerGuideScreen.Screen(remember(navController) { NavActionLambda(navController, 3) })
             }
             else -> {
-                val arg = backStackEntry.arguments
-                val year = arg?.getInt("year") ?: 0
-                val week = arg?.getInt("weekNumber") ?: 0
+                val args = backStackEntry.arguments
+                val year = args?.getInt("year") ?: 0
+                val week = args?.getInt("weekNumber") ?: 0
                 // Missing values default to year 0, week 0, day 1 and an empty meal name.
-                val day = arg?.getInt("dayOfWeek") ?: 1
-                val meal = arg?.getString("meal") ?: ""
+                val day = args?.getInt("dayOfWeek") ?: 1
+                val meal = args?.getString("meal") ?: ""
 
                 // The meal segment doubles as a switch: exactly SHOPPING opens the day's shopping
                 // list, and anything else, including the empty default, opens the meal detail
