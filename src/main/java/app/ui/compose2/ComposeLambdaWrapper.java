@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that runs one of two screens again with the same content. caseIndex 0 picks
+ * Restart lambda that runs one of two screens again with the same callback. caseIndex 0 picks
  * BeginnerGuideScreen; any other value picks OnboardingScreen.
  */
 public final class ComposeLambdaWrapper implements Function2 {
     public final int caseIndex;
-    public final Function0 content;
+    public final Function0 onDone;
     public final int changedFlags;
 
-    public ComposeLambdaWrapper(int changedFlags, int caseIndex, Function0 content) {
+    public ComposeLambdaWrapper(int changedFlags, int caseIndex, Function0 onDone) {
         this.changedFlags = changedFlags;
         this.caseIndex = caseIndex;
-        this.content = content;
+        this.onDone = onDone;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 // Setting the lowest bit means a (flags & 3) == 2 skip test can never pass, so the
                 // screen is not skipped.
-                BeginnerGuideScreen.Screen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                BeginnerGuideScreen.Screen(this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                OnboardingScreen.Screen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                OnboardingScreen.Screen(this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
