@@ -25,7 +25,7 @@ import app.recipe.ui.RecipeEditViewModel;
 
 import app.ui.settings.ApiGuideDialogContent;
 
-import shopping.Dimens;
+import shopping.ShoppingTexts;
 import shopping.ShoppingViewModel;
 
 import app.ui.onboarding.OnboardingScreen;
@@ -263,7 +263,7 @@ public final class ComposeLambdaFunction implements Function2 {
                     }
                     Function0 onClick5 = (Function0) rememberedValue5;
                     composer7.endReplaceGroup();
-                    ButtonKt.TextButton(onClick5, null, false, null, null, null, null, null, null, Dimens.buttonContent, composer7, 805306368, 510);
+                    ButtonKt.TextButton(onClick5, null, false, null, null, null, null, null, null, ShoppingTexts.buttonContent, composer7, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

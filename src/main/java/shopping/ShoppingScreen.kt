@@ -64,13 +64,13 @@ fun ShoppingScreen(
     Scaffold(
         topBar = {
             KitchenComponents.KitchenTopAppBar(
-                title = Dimens.shoppingTitle,
+                title = ShoppingTexts.shoppingTitle,
                 actions = {
                     if (checkedCount > 0) {
                         // The clear action appears only while at least one item is checked, so
                         // this button never opens the confirmation with a count of zero.
                         TextButton(onClick = { showClearDialog.value = true }) {
-                            Text(Dimens.clearChecked, color = KitchenColors.Terracotta)
+                            Text(ShoppingTexts.clearChecked, color = KitchenColors.Terracotta)
                         }
                     }
                 }
@@ -81,7 +81,7 @@ fun ShoppingScreen(
                 onClick = { showAddDialog.value = true },
                 containerColor = KitchenColors.Terracotta
             ) {
-                Text(Dimens.addIcon, color = KitchenColors.Cream)
+                Text(ShoppingTexts.addIcon, color = KitchenColors.Cream)
             }
         },
         containerColor = Color.Transparent
@@ -104,11 +104,11 @@ fun ShoppingScreen(
                 ) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Text("$uncheckedCount", fontWeight = FontWeight.Bold, fontSize = 20.sp, color = KitchenColors.Terracotta)
-                        Text(Dimens.remainingLabel, style = MaterialTheme.typography.bodySmall, color = KitchenColors.WarmGray)
+                        Text(ShoppingTexts.remainingLabel, style = MaterialTheme.typography.bodySmall, color = KitchenColors.WarmGray)
                     }
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Text("$checkedCount", fontWeight = FontWeight.Bold, fontSize = 20.sp, color = KitchenColors.Sage)
-                        Text(Dimens.checkedLabel, style = MaterialTheme.typography.bodySmall, color = KitchenColors.WarmGray)
+                        Text(ShoppingTexts.checkedLabel, style = MaterialTheme.typography.bodySmall, color = KitchenColors.WarmGray)
                     }
                 }
             }
@@ -118,9 +118,9 @@ fun ShoppingScreen(
             // An empty list replaces the whole list area with the empty-state message.
             if (items.isEmpty()) {
                 KitchenComponents.EmptyStateMessage(
-                    icon = Dimens.emptyIcon,
-                    title = Dimens.emptyTitle,
-                    subtitle = Dimens.emptySubtitle,
+                    icon = ShoppingTexts.emptyIcon,
+                    title = ShoppingTexts.emptyTitle,
+                    subtitle = ShoppingTexts.emptySubtitle,
                     modifier = Modifier.fillMaxSize()
                 )
             } else {
@@ -135,7 +135,7 @@ fun ShoppingScreen(
                     if (uncheckedCount > 0) {
                         item {
                             Text(
-                                Dimens.toBuyHeader,
+                                ShoppingTexts.toBuyHeader,
                                 style = MaterialTheme.typography.labelLarge,
                                 color = KitchenColors.WarmGray,
                                 modifier = Modifier.padding(vertical = 4.dp)
@@ -169,7 +169,7 @@ fun ShoppingScreen(
                     if (checkedCount > 0) {
                         item {
                             Text(
-                                Dimens.checkedLabel + " ($checkedCount)",
+                                ShoppingTexts.checkedLabel + " ($checkedCount)",
                                 style = MaterialTheme.typography.labelLarge,
                                 color = KitchenColors.WarmGray,
                                 modifier = Modifier.padding(vertical = 4.dp, horizontal = 8.dp)
@@ -229,13 +229,13 @@ fun ShoppingScreen(
                         viewModel.repository.deleteCheckedItems()
                     }
                     showClearDialog.value = false
-                }) { Text(Dimens.clearConfirm) }
+                }) { Text(ShoppingTexts.clearConfirm) }
             },
             dismissButton = {
-                TextButton(onClick = { showClearDialog.value = false }) { Text(Dimens.cancel) }
+                TextButton(onClick = { showClearDialog.value = false }) { Text(ShoppingTexts.cancel) }
             },
-            title = { Text(Dimens.clearChecked) },
-            text = { Text(Dimens.clearMessage.format(checkedCount)) }
+            title = { Text(ShoppingTexts.clearChecked) },
+            text = { Text(ShoppingTexts.clearMessage.format(checkedCount)) }
         )
     }
 }
@@ -294,31 +294,31 @@ fun AddItemDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = { onAdd(name.value, quantity.value, unit.value) }, enabled = name.value.isNotBlank()) {
-                Text(Dimens.addButton)
+                Text(ShoppingTexts.addButton)
             }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text(Dimens.cancel) }
+            TextButton(onClick = onDismiss) { Text(ShoppingTexts.cancel) }
         },
-        title = { Text(Dimens.addItemTitle) },
+        title = { Text(ShoppingTexts.addItemTitle) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
                     value = name.value,
                     onValueChange = { name.value = it },
-                    label = { Text(Dimens.nameLabel) },
+                    label = { Text(ShoppingTexts.nameLabel) },
                     singleLine = true
                 )
                 OutlinedTextField(
                     value = quantity.value,
                     onValueChange = { quantity.value = it },
-                    label = { Text(Dimens.quantityLabel) },
+                    label = { Text(ShoppingTexts.quantityLabel) },
                     singleLine = true
                 )
                 OutlinedTextField(
                     value = unit.value,
                     onValueChange = { unit.value = it },
-                    label = { Text(Dimens.unitLabel) },
+                    label = { Text(ShoppingTexts.unitLabel) },
                     singleLine = true
                 )
             }

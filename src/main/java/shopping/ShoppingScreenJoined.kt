@@ -46,13 +46,13 @@ fun ShoppingScreen(
     Scaffold(
         topBar = {
             KitchenComponents.KitchenTopAppBar(
-                title = Dimens.shoppingTitle,
+                title = ShoppingTexts.shoppingTitle,
                 actions = {
                     if (checkedCount > 0) {
                         // The clear action appears only while at least one item is checked, so
                         // this button never opens the confirmation with a count of zero.
                         TextButton(onClick = { showClearDialog.value = true }) {
-                            Text(Dimens.clearChecked, color = KitchenColors.Terracotta)
+                            Text(ShoppingTexts.clearChecked, color = KitchenColors.Terracotta)
                         }
                     }
                 }
@@ -83,8 +83,8 @@ fun ShoppingScreen(
             // Clearing happens in the repository in one call, not per visible row.
             confirmButton = { ComposeLambdaFunction(6, viewModel, showClearDialog).invoke(currentComposer, 0) },
             dismissButton = { ScreenComposeLambda(7, showClearDialog).invoke(currentComposer, 0) },
-            title = { Text(Dimens.clearChecked) },
-            text = { Text(Dimens.clearMessage.format(checkedCount)) }
+            title = { Text(ShoppingTexts.clearChecked) },
+            text = { Text(ShoppingTexts.clearMessage.format(checkedCount)) }
         )
     }
 }
@@ -119,31 +119,31 @@ fun AddItemDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = { onAdd(name.value, quantity.value, unit.value) }, enabled = name.value.isNotBlank()) {
-                Text(Dimens.addButton)
+                Text(ShoppingTexts.addButton)
             }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text(Dimens.cancel) }
+            TextButton(onClick = onDismiss) { Text(ShoppingTexts.cancel) }
         },
-        title = { Text(Dimens.addItemTitle) },
+        title = { Text(ShoppingTexts.addItemTitle) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
                     value = name.value,
                     onValueChange = { name.value = it },
-                    label = { Text(Dimens.nameLabel) },
+                    label = { Text(ShoppingTexts.nameLabel) },
                     singleLine = true
                 )
                 OutlinedTextField(
                     value = quantity.value,
                     onValueChange = { quantity.value = it },
-                    label = { Text(Dimens.quantityLabel) },
+                    label = { Text(ShoppingTexts.quantityLabel) },
                     singleLine = true
                 )
                 OutlinedTextField(
                     value = unit.value,
                     onValueChange = { unit.value = it },
-                    label = { Text(Dimens.unitLabel) },
+                    label = { Text(ShoppingTexts.unitLabel) },
                     singleLine = true
                 )
             }

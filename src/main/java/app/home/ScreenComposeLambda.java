@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import app.recipe.ui.AddRecipeComposables;
-import shopping.Dimens;
+import shopping.ShoppingTexts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -219,7 +219,7 @@ public final class ScreenComposeLambda implements Function2 {
                         theme.getColorScheme(composer, stable).getOnPrimary_0d7_KjU(),
                         null,
                         null,
-                        Dimens.fabContent,
+                        ShoppingTexts.fabContent,
                         composer,
                         12582918,
                         102);
@@ -256,7 +256,7 @@ public final class ScreenComposeLambda implements Function2 {
                         null,
                         null,
                         null,
-                        Dimens.textButtonContent,
+                        ShoppingTexts.textButtonContent,
                         composer,
                         805306374,
                         510);

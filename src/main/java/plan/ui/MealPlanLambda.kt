@@ -7,7 +7,7 @@ import app.recipe.ui.IngredientRowContent
 import app.serialization.descriptors.SerializersModuleLambda
 import com.fenvirix.plan.data.local.RecipeEntity
 import kotlinx.coroutines.launch
-import shopping.Dimens
+import shopping.ShoppingTexts
 import shopping.ShoppingViewModel
 import ui.favorites.ItemContentType
 
@@ -32,7 +32,7 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
             else -> {
                 val scope = p1 as LazyListScope
                 // Emits the header, then one row per ingredient, then the footer.
-                scope.item(content = Dimens.listHeader)
+                scope.item(content = ShoppingTexts.listHeader)
                 val ingredients = (owner as State<*>).value as List<*>
                 val itemKey = SerializersModuleLambda(28)
                 scope.items(
@@ -41,7 +41,7 @@ class MealPlanLambda(private val kind: Int, private val owner: Any, private val 
                     ItemContentType(ingredients, 7),
                     IngredientRowContent(ingredients, argument as ShoppingViewModel, 2)
                 )
-                scope.item(content = Dimens.listFooter)
+                scope.item(content = ShoppingTexts.listFooter)
                 return Unit
             }
         }

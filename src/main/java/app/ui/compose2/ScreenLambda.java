@@ -13,7 +13,7 @@ import app.recipe.ui.RecipeDetailComposables;
 import app.ui.components.KitchenComponents;
 import plan.ui.DailyShoppingLambdas;
 import plan.ui.MealPlanLambdas;
-import shopping.Dimens;
+import shopping.ShoppingTexts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -198,8 +198,8 @@ public final class ScreenLambda implements Function2 {
                         ComposerKt.traceEventStart(491628925, intValue8, -1, "com.fenvirix.plan.ui.shopping.AddItemDialog.<anonymous> (ShoppingScreen.kt:230)");
                     }
                     // Default case: the shopping add-item dialog button, labelled by
-                    // Dimens.addItemButtonContent.
-                    Function2 lambda8 = Dimens.addItemButtonContent;
+                    // ShoppingTexts.addItemButtonContent.
+                    Function2 lambda8 = ShoppingTexts.addItemButtonContent;
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) lambda8, composer9, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import components.SettingsCard
-import model.ThemeMode
+import app.settings.AppSettings
 
 /**
  * Wraps the appearance section in a full-width card; all state comes from the caller.
@@ -15,7 +15,7 @@ import model.ThemeMode
 @Composable
 fun LazyItemScope.AppearanceItem(
     menuExpanded: MutableState<Boolean>,
-    uiState: State<ThemeMode>,
+    uiState: State<AppSettings>,
     viewModel: SettingsViewModel
 ) {
     SettingsCard(

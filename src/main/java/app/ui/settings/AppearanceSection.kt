@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import components.SectionTitle
-import model.ThemeMode
+import app.settings.AppSettings
 
 /**
  * Hosts only the theme mode box; menuExpanded is the open flag for that menu.
@@ -21,7 +21,7 @@ import model.ThemeMode
 @Composable
 fun AppearanceSection(
     menuExpanded: MutableState<Boolean>,
-    uiState: State<ThemeMode>,
+    uiState: State<AppSettings>,
     viewModel: SettingsViewModel
 ) {
     Column(

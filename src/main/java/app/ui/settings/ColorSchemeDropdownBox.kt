@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import model.ThemeMode
+import app.settings.AppSettings
 import theme.AppShapes
 
 @Composable
 fun ExposedDropdownMenuBoxScope.ColorSchemeDropdownBox(
-    uiState: State<ThemeMode>,
+    uiState: State<AppSettings>,
     expandedColorScheme: MutableState<Boolean>,
     viewModel: SettingsViewModel
 ) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import app.settings.AppRepository
 import kotlinx.coroutines.flow.StateFlow
 import model.ColorSchemeOption
-import model.ThemeMode
+import app.settings.AppSettings
 import model.ThemeModeOption
 
 /**
@@ -14,7 +14,7 @@ import model.ThemeModeOption
  */
 class SettingsViewModel(application: Application, val settingsRepository: AppRepository) : AndroidViewModel(application) {
     /** The stored settings: theme mode, AI provider, custom base URL, model and API key. */
-    val uiState: StateFlow<ThemeMode> = settingsRepository.settings
+    val uiState: StateFlow<AppSettings> = settingsRepository.settings
 
     fun setThemeMode(mode: ThemeModeOption) = settingsRepository.setString("dark_mode", mode.name)
 

@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import model.ThemeMode
+import app.settings.AppSettings
 import theme.AppShapes
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExposedDropdownMenuBoxScope.ThemeModeDropdownBox(
-    uiState: State<ThemeMode>,
+    uiState: State<AppSettings>,
     menuExpanded: MutableState<Boolean>,
     viewModel: SettingsViewModel
 ) {

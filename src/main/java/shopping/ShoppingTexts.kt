@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Texts and fixed pieces of the shopping screen.
  */
-object Dimens {
+object ShoppingTexts {
     const val shoppingTitle = "采购篮"
     const val clearChecked = "清除已购"
     const val cancel = "取消"
