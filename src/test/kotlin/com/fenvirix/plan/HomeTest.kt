@@ -82,6 +82,10 @@ class HomeTest {
         rule.onNode(hasSetTextAction()).performTextInput(text)
     }
 
+    /** The search has narrowed the list to one card (one "更多" menu). */
+    private fun waitOneCard() =
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("更多").fetchSemanticsNodes().size == 1 }
+
     /** The recipe card's heart (the bottom bar's "收藏" icon is a tab, not a button). */
     private val heart = hasContentDescription("收藏") and hasAnyAncestor(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
 
@@ -116,7 +120,7 @@ class HomeTest {
     @Test
     fun heartTogglesTheFavourite() {
         search("番茄")
-        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("更多").fetchSemanticsNodes().size == 1 }
+        waitOneCard()
         rule.onNode(heart, useUnmergedTree = true).performClick()
         waitText("常做")
         assertTrue(recipe("番茄炒蛋")!!.isFavorite)
@@ -125,6 +129,7 @@ class HomeTest {
     @Test
     fun deleteAsksThenRemoves() {
         search("番茄")
+        waitOneCard()
         rule.onNodeWithContentDescription("更多").performClick()
         rule.onNodeWithText("删除").performClick()
         rule.onNodeWithText("确定删除「番茄炒蛋」吗？").assertExists()
@@ -149,7 +154,7 @@ class HomeTest {
         waitText("用 AI 生成并保存菜谱")
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         search("番茄")
-        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("更多").fetchSemanticsNodes().size == 1 }
+        waitOneCard()
         rule.onNodeWithContentDescription("更多").performClick()
         waitText("编辑")
         rule.onNodeWithText("编辑").performClick()
